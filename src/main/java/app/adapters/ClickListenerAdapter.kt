@@ -1,0 +1,35 @@
+package app.adapters
+
+import android.view.View
+import languages.LanguageAdapter
+
+// type 0: item is a BindingViewHolder and itemViewHolder its adapter; otherwise item is a LanguageAdapter.
+class ClickListenerAdapter(val type: Int, val item: Any, val itemViewHolder: Any) : View.OnClickListener {
+
+
+    override fun onClick(v: View?) {
+        when (type) {
+
+            0 -> {
+                val item = item as BindingListAdapter<*, Any?>.BindingViewHolder<*>
+                val itemViewHolder = itemViewHolder as BindingListAdapter<*, *>
+
+                // The position is read at click time, not bind time, so the item matches where the
+                // row is now.
+                item.onItemBound(itemViewHolder.items[item.adapterPosition])
+            }
+
+            else -> {
+                val item = item as LanguageAdapter
+                val itemViewHolder = itemViewHolder as LanguageAdapter.ItemViewHolder
+                val listener = item.listener
+                // If no listener is set, the click is ignored. The listener gets both the item and
+                // its position.
+                listener?.invoke(item.items[itemViewHolder.getAdapterPosition()], itemViewHolder.getAdapterPosition())
+            }
+        }
+
+
+
+    }
+}

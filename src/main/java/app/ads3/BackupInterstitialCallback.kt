@@ -1,0 +1,14 @@
+package app.ads3
+
+import adstate.AdState
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import adcallback.AdCallback
+
+class BackupInterstitialCallback : AdCallback() {
+    /**
+     * Stores the loaded ad; a null ad clears the slot.
+     */
+    override fun onInterstitialLoaded(ad: InterstitialAd?) {
+        AdState.backupInterstitialAd = ad
+    }
+}

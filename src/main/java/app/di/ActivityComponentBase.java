@@ -1,0 +1,14 @@
+package app.di;
+
+import components.GeneratedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import retained.ActivityRetainedComponent;
+
+/**
+ * Activity-retained contract. It builds activity components and exposes the lifecycle that
+ * outlives configuration changes.
+ */
+public abstract class ActivityComponentBase implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent { }

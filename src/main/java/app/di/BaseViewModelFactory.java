@@ -1,0 +1,61 @@
+package app.di;
+
+import viewmodels.DefaultViewModelFactories;
+
+/**
+ * Activity component. Every inject hook is empty, so its only work is supplying the view-model
+ * factory.
+ */
+public final class BaseViewModelFactory extends ComponentBase {
+
+    public final AppComponent appComponent;
+    public final ComponentManager componentManager;
+
+    public BaseViewModelFactory(AppComponent appComponent, ComponentManager componentManager) {
+        this.appComponent = appComponent;
+        this.componentManager = componentManager;
+    }
+
+    @Override
+    public void injectStart() {
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
+        // This key must stay identical to the one registered in ViewModelKeys.
+        String str = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
+        int ignored = com.google.common.collect.e_2.c;
+        com.google.common.collect.j_2 keys = new com.google.common.collect.j_2<>(str);
+        ModelFactory supplier = new ModelFactory(appComponent, componentManager);
+        return new DefaultViewModelFactories.InternalFactoryFactory(keys, supplier);
+    }
+
+    @Override
+    public void injectCallback() {
+    }
+
+    @Override
+    public void injectCallbackDetail() {
+    }
+
+    @Override
+    public void injectCallbackList() {
+    }
+
+    @Override
+    public void injectPermission() {
+    }
+
+    @Override
+    public void injectPermissionGuide() {
+    }
+
+    @Override
+    public void injectScreen() {
+    }
+
+    @Override
+    public void injectMore() {
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.di;
+
+import inject.Provider;
+import retention.ActivityRetainedLifecycle;
+import scoping.DoubleCheck;
+import viewmodels.RetainedLifecycleImpl;
+
+/**
+ * Activity-retained component. Every activity holder it builds shares this one instance.
+ */
+public final class ComponentManager extends ActivityComponentBase {
+    public final AppComponent appComponent;
+    public final ComponentManager self = this;
+    /**
+     * DoubleCheck memoizes, so every get() returns the RetainedLifecycleImpl made on the first
+     * call.
+     */
+    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
+
+    public ComponentManager(AppComponent appComponent) {
+        this.appComponent = appComponent;
+        ViewModelSupplier viewModelSupplier1 = new ViewModelSupplier<>();
+        Provider provider = viewModelSupplier1;
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
+        // Wrap the supplier in a DoubleCheck unless it already is one
+        this.viewModelSupplier = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(viewModelSupplier1) : provider;
+
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return viewModelSupplier.get();
+    }
+
+    @Override
+    public ActivityHolder activityComponentBuilder() {
+        // Each call makes a new holder whose activity is still null.
+        ComponentManager componentManager = self;
+        return new ActivityHolder(appComponent, componentManager);
+    }
+
+    public static final class ViewModelSupplier<T> implements Provider<T> {
+        @Override
+        public T get() {
+            return (T) new RetainedLifecycleImpl();
+        }
+    }
+}

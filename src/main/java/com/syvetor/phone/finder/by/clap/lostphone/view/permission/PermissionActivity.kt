@@ -1,0 +1,160 @@
+package com.syvetor.phone.finder.by.clap.lostphone.view.permission
+
+import android.Manifest
+import android.graphics.Color
+import android.os.Build
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.viewbinding.ViewBinding
+import com.syvetor.phone.finder.by.clap.lostphone.R
+import databinding.ToggleScreenBinding
+import maps.MapUtils
+import permission.ui.AudioPermissionSwitchListener
+import permission.ui.BaseBindingActivity
+import permission.ui.NotificationPermissionSwitchListener
+import permission.ui.OpenNextScreenClickLambda
+import permission.ui.OpenNextScreenLambda
+import utils.hasPermissions
+import utils.hide
+import utils.setSingleClickListener
+
+class PermissionActivity : BaseBindingActivity() {
+    companion object {
+        const val REQUEST_CODE: Int = 0
+
+        /**
+         * Enabled text is white, while disabled text is gray and the view stops taking clicks.
+         */
+        @JvmStatic
+        fun setTextStyle(view: TextView, enabled: Boolean) {
+            view.setTextColor(
+                if (enabled) Color.parseColor("#FFFFFF") else Color.GRAY
+            )
+            view.setEnabled(enabled)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        com.nlbn.ads.util.b_2.e().d(PermissionActivity::class.java)
+
+        // Re-checked on every resume so the switches follow permissions granted or revoked in
+        // system settings while this screen was away.
+        if (hasPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO))) {
+            onPermissionsGranted(MapUtils.toMap(Manifest.permission.RECORD_AUDIO to true))
+        } else {
+            onPermissionsDenied(MapUtils.toMap(Manifest.permission.RECORD_AUDIO to false))
+        }
+
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (hasPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
+                onPermissionsGranted(MapUtils.toMap(Manifest.permission.POST_NOTIFICATIONS to true))
+            } else {
+                onPermissionsDenied(MapUtils.toMap(Manifest.permission.POST_NOTIFICATIONS to false))
+            }
+        }
+    }
+
+
+    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+        return ToggleScreenBinding.inflate(layoutInflater)
+    }
+
+
+    override fun onPermissionsDenied(permissions: Map<String, Boolean>) {
+        (binding as ToggleScreenBinding).apply {
+            // Only the key's presence is checked and the Boolean value is ignored, so which
+            // callback runs decides the switch state.
+            if (permissions.containsKey(Manifest.permission.RECORD_AUDIO)) {
+                // Setting isChecked in code fires the checked-change listener from initListeners
+                // whenever the state actually changes.
+                secondarySwitch.isChecked = false
+            }
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (permissions.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
+                    primarySwitch.isChecked = false
+                }
+            }
+
+            updateButtons()
+        }
+    }
+
+    override fun onPermissionsGranted(permissions: Map<String, Boolean>) {
+        (binding as ToggleScreenBinding).apply {
+            if (permissions.containsKey(Manifest.permission.RECORD_AUDIO)) {
+                secondarySwitch.isChecked = true
+            }
+            if (Build.VERSION.SDK_INT >= 33) {
+                if (permissions.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
+                    primarySwitch.isChecked = true
+                }
+            }
+
+            updateButtons()
+        }
+
+    }
+
+    override fun initListeners() {
+        (binding as ToggleScreenBinding).apply {
+            labelText.apply {
+                // The label starts disabled until updateButtons sees a granted permission.
+                setTextStyle(this, false)
+                setSingleClickListener(OpenNextScreenLambda(this@PermissionActivity))
+            }
+            secondarySwitch.setOnCheckedChangeListener(
+                AudioPermissionSwitchListener(this@PermissionActivity)
+            )
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that the
+            // notification row is hidden and primarySwitch is never counted.
+            if (Build.VERSION.SDK_INT >= 33) {
+                primarySwitch.setOnCheckedChangeListener(
+                    NotificationPermissionSwitchListener(this@PermissionActivity)
+                )
+            } else {
+                switchRow.hide()
+            }
+
+            actionButton.setSingleClickListener(OpenNextScreenClickLambda(this@PermissionActivity))
+        }
+    }
+
+    fun updateButtons() {
+        (binding as ToggleScreenBinding).apply {
+            if (Build.VERSION.SDK_INT >= 33) {
+                // API 33+
+                labelText.apply {
+                    // On API 33 and up, either switch being on enables the label and shows the
+                    // plain continue text.
+                    setTextStyle(this, (primarySwitch.isChecked || secondarySwitch.isChecked))
+                }
+                actionButton.apply {
+                    text = getString(
+                        if (primarySwitch.isChecked || secondarySwitch.isChecked)
+                            R.string.txt_continue
+                        else
+                            R.string.continue_without_per
+                    )
+                }
+            } else {
+                // Below API 33 only the audio switch decides.
+                labelText.apply {
+                    setTextStyle(this, secondarySwitch.isChecked)
+                }
+
+                actionButton.apply {
+                    text = getString(
+                        if (!secondarySwitch.isChecked)
+                            R.string.continue_without_per
+                        else
+                            R.string.txt_continue
+                    )
+
+                }
+            }
+        }
+
+    }
+
+}

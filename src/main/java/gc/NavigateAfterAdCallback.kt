@@ -1,0 +1,38 @@
+package gc
+
+import adloader.AdManager
+import ads.AdState
+import android.content.Intent
+import com.syvetor.phone.finder.by.clap.lostphone.R
+import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.MainActivity
+import qb.AdCallback
+import app.ads3.BackupInterstitialCallback
+import app.ads3.NetworkUtils
+
+class NavigateAfterAdCallback(
+    private val activity: MainActivity,
+    private val activityClass: Class<*>
+) : AdCallback() {
+    override fun onAdShown() {
+        // Stores the time the interstitial appeared, in epoch milliseconds.
+        AdState.lastInterstitialShownTime = System.currentTimeMillis()
+    }
+
+    override fun onAdClosed() {
+        // The shown ad cannot be reused, and clearing it first lets the null check below allow a
+        // reload.
+        AdState.interstitialAd = null
+        // Preload the next home interstitial
+        if (NetworkUtils.isNetworkAvailable(activity) == true && AdState.interstitialAd == null && com.nlbn.ads.util.f_2.f(activity).c() && AdState.isInterHomeEnabled) {
+            AdManager.getInstance().loadInterstitial(
+                activity,
+                activity.getString(R.string.inter_home),
+                BackupInterstitialCallback()
+            )
+        }
+        // Navigation happens on close whether or not a reload started.
+        val intent = Intent(activity, activityClass)
+        activity.activityLauncher.launch(intent)
+        activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
+    }
+}

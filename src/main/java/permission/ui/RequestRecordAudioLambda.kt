@@ -1,0 +1,41 @@
+package permission.ui
+
+import android.Manifest
+import app.ads3.hide
+import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
+import databinding.ProfileBinding
+import ui.permission.RecordPermissionDialog
+
+class RequestRecordAudioLambda(
+    private val activity: PermissionDetailActivity
+) : (android.view.View) -> Unit {
+    override fun invoke(v: android.view.View) {
+        val step1 = (activity.binding as ProfileBinding).step1
+        // Stops the step-1 highlight as soon as the step is tapped.
+        activity.removeAnimation(step1)
+        val onDenied: Function0<Unit> = {
+            (activity.binding as ProfileBinding).frAds.hide()
+        }
+        val shouldShow: Function0<Boolean> = {
+            PermissionDetailActivity.canRequestPermission(activity)
+        }
+        val showDialog: Function0<Unit> = {
+            RecordPermissionDialog.show(
+                activity.supportFragmentManager,
+                0,
+                30
+            )
+        }
+        // Nothing happens when canRequestPermission returns false.
+        if (shouldShow()) {
+            // The ad frame is hidden before the system prompt opens; when a rationale is due,
+            // RecordPermissionDialog is shown instead.
+            if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                onDenied()
+                activity.permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
+            } else {
+                showDialog()
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package sounds
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.viewbinding.ViewBinding
+import app.ui2.BaseListAdapter
+import app.ui2.BindingViewHolder
+import com.syvetor.phone.finder.by.clap.lostphone.R
+import databinding.MiniSoundBinding
+import model.PrefsHolder
+import model.SoundItem
+import utils.ImageUtils
+
+/**
+ * Short row: the saved sound, then four others from the catalog, then a plus item.
+ */
+internal class MiniSoundAdapter(
+  val eventCallback: MiniSoundEventCallback,
+) : BaseListAdapter() {
+
+  init {
+    // SOUND_POSITION is an index into defaultSounds. The default 0 picks the first sound.
+    val index = PrefsHolder.prefs.getInt("SOUND_POSITION", 0)
+    showWithSelected(index)
+  }
+
+  override fun bindItem(holder: BindingViewHolder<*>, position: Int) {
+    val binding = holder.binding as MiniSoundBinding
+    val item = items[position]
+
+    if (item != null) {
+      ImageUtils.setIcon(binding.imgSound, item.iconRes)
+      // Only the plus item (soundRes -1) is drawn as selected.
+      binding.imgSound.isSelected = item.soundRes == -1
+      // Slot 0 holds the current sound and is disabled.
+      binding.imgSound.isEnabled = position != 0
+
+      binding.imgSound.setOnClickListener(MiniSoundClickListener(item, this))
+    }
+  }
+
+  override fun createItemBinding(parent: ViewGroup): ViewBinding {
+    val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_mini_sound, parent, false)
+    val imgSound = (k2.b_2.a(R.id.imgSound, layout) as ImageView?) ?: run {
+      val missingId = layout.resources.getResourceName(R.id.imgSound)
+      throw NullPointerException("Missing required view with ID: ".plus(missingId))
+    }
+
+    return MiniSoundBinding((layout as LinearLayout), imgSound)
+  }
+
+  override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<*> {
+    return BindingViewHolder(binding as MiniSoundBinding)
+  }
+
+  /**
+   * position must be 0..9. Example: 2 gives [dog, melody, cat, party horn, air horn, plus].
+   */
+  fun showWithSelected(position: Int) {
+    val sounds = SoundSelectAdapter.SoundCatalog.defaultSounds()
+    val s = sounds[position]
+    val items = mutableListOf(s)
+
+    val five = sounds.filter { it != s}.take(4)
+    items.addAll(five)
+
+    // A nameRes and soundRes of -1 mark the plus item, which MiniSoundClickListener checks.
+    val add = SoundItem(R.drawable.ic_plus, -1, -1)
+    items.add(add)
+
+    setItems(items)
+  }
+}
