@@ -28,10 +28,16 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 asset_args=()
 [ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
 
+# foregroundServiceType="microphone" (API 30) is unknown to the API 29 framework-res: aapt gets a
+# copy of the manifest without it; Robolectric and real builds read the manifest as written.
+manifest="$build/aapt-manifest/AndroidManifest.xml"
+mkdir -p "$(dirname "$manifest")"
+sed 's/ android:foregroundServiceType="[^"]*"//' "$base/src/main/AndroidManifest.xml" > "$manifest"
+
 gen="$build/generated-sources/aapt"
 rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-crunch \
-  -M "$base/src/main/AndroidManifest.xml" \
+  -M "$manifest" \
   "${res_args[@]}" "${asset_args[@]}" \
   -I "$fw" \
   -J "$gen" --extra-packages "$extra" \

@@ -1,6 +1,6 @@
 package app.di;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity component. Every inject hook is empty, so its only work is supplying the view-model
@@ -21,11 +21,10 @@ public final class BaseViewModelFactory extends ComponentBase {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory createViewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This key must stay identical to the one registered in ViewModelKeys.
         String str = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
-        int ignored = com.google.common.collect.e_2.c;
-        com.google.common.collect.j_2 keys = new com.google.common.collect.j_2<>(str);
+        com.google.common.collect.ImmutableSet<String> keys = com.google.common.collect.ImmutableSet.of(str);
         ModelFactory supplier = new ModelFactory(appComponent, componentManager);
         return new DefaultViewModelFactories.InternalFactoryFactory(keys, supplier);
     }

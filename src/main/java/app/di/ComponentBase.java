@@ -6,7 +6,7 @@ import callback.CallbackDetailInjector;
 import callback.CallbackInjector;
 import callback.CallbackListInjector;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import more.MoreInjector;
 
@@ -15,7 +15,8 @@ import permission.ui.PermissionInjector;
 
 import start.StartInjector;
 
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Activity-level component type that joins every screen injector and the view-model factory entry
@@ -23,4 +24,4 @@ import viewmodels.DefaultViewModelFactories;
  */
 public abstract class ComponentBase implements StartInjector, CallbackInjector, CallbackDetailInjector,
         CallbackListInjector, PermissionInjector, PermissionGuideInjector, ScreenInjector, MoreInjector,
-        DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent { }
+        DefaultViewModelFactories.ActivityEntryPoint, ActivityComponent, GeneratedComponent { }

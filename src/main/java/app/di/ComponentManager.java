@@ -1,9 +1,9 @@
 package app.di;
 
-import inject.Provider;
-import retention.ActivityRetainedLifecycle;
-import scoping.DoubleCheck;
-import viewmodels.RetainedLifecycleImpl;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Activity-retained component. Every activity holder it builds shares this one instance.
@@ -21,9 +21,8 @@ public final class ComponentManager extends ActivityComponentBase {
         this.appComponent = appComponent;
         ViewModelSupplier viewModelSupplier1 = new ViewModelSupplier<>();
         Provider provider = viewModelSupplier1;
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Wrap the supplier in a DoubleCheck unless it already is one
-        this.viewModelSupplier = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(viewModelSupplier1) : provider;
+        this.viewModelSupplier = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(viewModelSupplier1) : provider;
 
     }
 

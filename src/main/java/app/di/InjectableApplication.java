@@ -4,12 +4,16 @@ import androidx.annotation.CallSuper;
 
 import com.syvetor.phone.finder.by.clap.lostphone.application.MainApplication;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
 public abstract class InjectableApplication extends com.nlbn.ads.util.a_2 implements GeneratedComponentManager {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new AppComponent();
+        }
     });
     public boolean injected = false;
 

@@ -1,6 +1,9 @@
 package app.di;
 
-import viewmodel.ViewModelComponentBuilder;
+import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Carries the application and retained components and adds no behaviour of its own.
@@ -12,6 +15,21 @@ public final class ModelFactory implements ViewModelComponentBuilder {
     public ModelFactory(AppComponent appComponent, ComponentManager componentManager) {
         this.appComponent = appComponent;
         this.componentManager = componentManager;
+    }
+
+    @Override
+    public ModelFactory savedStateHandle(SavedStateHandle handle) {
+        return this;
+    }
+
+    @Override
+    public ModelFactory viewModelLifecycle(ViewModelLifecycle lifecycle) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelKeys(appComponent, componentManager);
     }
 
 }

@@ -1,9 +1,11 @@
 package app.di;
 
-import components.GeneratedComponent;
-import viewmodels.ViewModelMap;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 /**
  * Entry point that exposes the view-model key map.
  */
-public abstract class ViewModelKeyBase implements ViewModelMap.EntryPoint, GeneratedComponent { }
+public abstract class ViewModelKeyBase implements HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        ViewModelComponent, GeneratedComponent { }

@@ -2,7 +2,10 @@ package app.di;
 
 import com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel;
 
-import inject.Provider;
+import androidx.lifecycle.ViewModel;
+import com.google.common.collect.ImmutableMap;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Maps the fully qualified view-model class name to the supplier that creates it.
@@ -16,15 +19,11 @@ public final class ViewModelKeys extends ViewModelKeyBase {
     }
 
     @Override
-    public com.google.common.collect.h_2 getViewModelKeys() {
-        com.bumptech.glide.manager.h_2.b(
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        // Returns a one-entry map, so exactly one view model is registered.
+        return ImmutableMap.<String, Provider<ViewModel>>of(
                 "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel",
                 baseViewModelSupplier);
-        // Returns a one-entry map, so exactly one view model is registered.
-        return com.google.common.collect.h_2.f(1, new Object[]{
-                "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel",
-                baseViewModelSupplier
-        }, null);
     }
 
     public static final class BaseViewModelSupplier<T> implements Provider<T> {

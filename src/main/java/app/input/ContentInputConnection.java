@@ -10,7 +10,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ViewCompat;
 
-import content.ContentInfoCompat;
+import androidx.core.view.ContentInfoCompat;
 
 /**
  * Routes rich content committed by an input method to the target view. Anything the view leaves
@@ -63,9 +63,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             ContentInfoCompat.Builder builder;
             // Source 2: content comes from the input method
             if (Build.VERSION.SDK_INT >= 31) {
-                builder = new ContentInfoCompat.Api31Builder(clip, 2);
+                builder = new ContentInfoCompat.Builder(clip, 2);
             } else {
-                builder = new ContentInfoCompat.LegacyBuilder(clip, 2);
+                builder = new ContentInfoCompat.Builder(clip, 2);
             }
             builder.setLinkUri(impl.inputContentInfo.getLinkUri());
             builder.setExtras(extras);

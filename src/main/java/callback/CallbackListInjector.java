@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Generated injector entry point for the sound list screen; the component implements it.
+ */
+public interface CallbackListInjector {
+    void injectCallbackList();
+}

@@ -1,0 +1,19 @@
+// Stand-in for WorkManager internals that app/work/WorkConstraintsTracker reaches under these names: battery not low: blocks while the battery is low.
+package controllers;
+
+import android.content.Context;
+
+import taskexecutor.TaskExecutor;
+import trackers.ConstraintTracker;
+
+/** The tracked value is true while the condition holds. */
+public class BatteryNotLowController extends ConstraintController<Boolean> {
+    public BatteryNotLowController(Context context, TaskExecutor taskExecutor) {
+        super(new ConstraintTracker<>());
+    }
+
+    @Override
+    public boolean isConstrained(Boolean value) {
+        return !value;
+    }
+}
