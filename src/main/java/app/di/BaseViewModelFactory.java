@@ -26,7 +26,7 @@ public final class BaseViewModelFactory extends ComponentBase {
         String str = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
         com.google.common.collect.ImmutableSet<String> keys = com.google.common.collect.ImmutableSet.of(str);
         ModelFactory supplier = new ModelFactory(appComponent, componentManager);
-        return new DefaultViewModelFactories.InternalFactoryFactory(keys, supplier);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, supplier);
     }
 
     @Override
