@@ -59,13 +59,13 @@ class ColorPickerDialog @SuppressLint("ClickableViewAccessibility") constructor(
         // Back presses cannot close it, so only Cancel or Apply ends it.
         dialog.setCancelable(false)
 
-        hueView = dialog.findViewById<View>(R.id.imgHue)
+        hueView = dialog.findViewById<View>(R.id.imgHue)!!
         squareView =
-            dialog.findViewById<ColorPickerSquare>(R.id.pickColorSquare)
-        oldColorView = dialog.findViewById<View>(R.id.viewOldColor)
-        newColorView = dialog.findViewById<View>(R.id.viewNewColor)
-        targetView = dialog.findViewById<ImageView>(R.id.imgTarget)
-        container = dialog.findViewById<ViewGroup>(R.id.viewContainer)
+            dialog.findViewById<ColorPickerSquare>(R.id.pickColorSquare)!!
+        oldColorView = dialog.findViewById<View>(R.id.viewOldColor)!!
+        newColorView = dialog.findViewById<View>(R.id.viewNewColor)!!
+        targetView = dialog.findViewById<ImageView>(R.id.imgTarget)!!
+        container = dialog.findViewById<ViewGroup>(R.id.viewContainer)!!
 
         // Initially update and show which color was selected
         squareView.setHue(hsv.get(0))
@@ -78,11 +78,11 @@ class ColorPickerDialog @SuppressLint("ClickableViewAccessibility") constructor(
         squareView.setOnTouchListener(SquareTouchListener(this))
 
 
-        dialog.findViewById<View>(R.id.tv_cancel).setOnClickListener(
+        dialog.findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(
             CancelClickListener(listener,this))
 
 
-        dialog.findViewById<View>(R.id.tv_apply).setOnClickListener(
+        dialog.findViewById<View>(R.id.tv_apply)!!.setOnClickListener(
             ApplyClickListener(listener,this))
 
         // almost ready. update target position after layout is finished

@@ -1,17 +1,20 @@
 package colorpicker
 
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.AppUpdateType
+
 import androidx.appcompat.app.AppCompatActivity
 
-class UpdateInfoHandler(val owner : InAppUpdater) : Function1<n8.a_2, Unit> {
-    override fun invoke(info: n8.a_2) {
+class UpdateInfoHandler(val owner : InAppUpdater) : Function1<AppUpdateInfo, Unit> {
+    override fun invoke(info: AppUpdateInfo) {
 
-        // When info.a is 2, the update flow starts and installState becomes 1. Any other value
+        // When updateAvailability() is 2, the update flow starts and installState becomes 1. Any other value
         // goes straight to onUpdateDownloaded.
-        if (info.a == 2) {
+        if (info.updateAvailability() == 2) {
             val appUpdateManager = owner.appUpdateManager
             val activity: AppCompatActivity = owner.activity
             val myRequestCode = owner.requestCode
-            appUpdateManager.b(info, activity, myRequestCode)
+            appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.IMMEDIATE, activity, myRequestCode)
             owner.installState = 1
         } else {
             owner.updateListener.onUpdateDownloaded()

@@ -1,18 +1,25 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syvetor.phone.finder.by.clap.lostphone.R;
 
 /**
  * Holds references to a card item's views, each assigned once in the constructor.
  */
-public final class CardItemBinding implements k2.a_2 {
+public final class CardItemBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView_;
 
@@ -84,5 +91,88 @@ public final class CardItemBinding implements k2.a_2 {
     @NonNull
     public final View getRoot() {
         return rootView_;
+    }
+
+    @NonNull
+    public static CardItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_main_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each view by its layout id (ids in alphabetical order, as the constructor takes them).
+     */
+    @NonNull
+    public static CardItemBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.banner;
+            View banner = ViewBindings.findChildViewById(rootView, id);
+            if (banner == null) {
+                break missingId;
+            }
+            id = R.id.findPhone;
+            ImageView findPhone = ViewBindings.findChildViewById(rootView, id);
+            if (findPhone == null) {
+                break missingId;
+            }
+            id = R.id.findPhoneTxt;
+            TextView findPhoneTxt = ViewBindings.findChildViewById(rootView, id);
+            if (findPhoneTxt == null) {
+                break missingId;
+            }
+            id = R.id.flashLight;
+            ImageView flashLight = ViewBindings.findChildViewById(rootView, id);
+            if (flashLight == null) {
+                break missingId;
+            }
+            id = R.id.flashLightTxt;
+            TextView flashLightTxt = ViewBindings.findChildViewById(rootView, id);
+            if (flashLightTxt == null) {
+                break missingId;
+            }
+            id = R.id.fr_ads;
+            FrameLayout frAds = ViewBindings.findChildViewById(rootView, id);
+            if (frAds == null) {
+                break missingId;
+            }
+            id = R.id.frNative;
+            FrameLayout frNative = ViewBindings.findChildViewById(rootView, id);
+            if (frNative == null) {
+                break missingId;
+            }
+            id = R.id.frmNative;
+            CardView frmNative = ViewBindings.findChildViewById(rootView, id);
+            if (frmNative == null) {
+                break missingId;
+            }
+            id = R.id.guide;
+            ImageView guide = ViewBindings.findChildViewById(rootView, id);
+            if (guide == null) {
+                break missingId;
+            }
+            id = R.id.imgSetting;
+            ImageView imgSetting = ViewBindings.findChildViewById(rootView, id);
+            if (imgSetting == null) {
+                break missingId;
+            }
+            id = R.id.screenLight;
+            ImageView screenLight = ViewBindings.findChildViewById(rootView, id);
+            if (screenLight == null) {
+                break missingId;
+            }
+            return new CardItemBinding((ConstraintLayout) rootView, banner, findPhone, findPhoneTxt, flashLight, flashLightTxt, frAds, frNative, frmNative, guide, imgSetting, screenLight);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -35,17 +35,17 @@ public final class GuideItemBinding extends ViewDataBindingBase  {
         ((RelativeLayout) obj[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The nonzero flag makes f() report pending work when h() runs.
+            // The nonzero flag makes hasPendingBindings() report pending work when requestRebind() runs.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     // 按 sViewsWithIds 中的索引把布局里的视图填入数组
     private static Object[] mapBindings(@NonNull View view) {
         // Size 4 covers index 0 plus the indices 1 to 3 used in sViewsWithIds.
         Object[] bindings = new Object[4];
-        ViewDataBinding.g(view, bindings, sViewsWithIds, true);
+        System.arraycopy(ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds), 0, bindings, 0, 4);
         return bindings;
     }
 
@@ -58,7 +58,7 @@ public final class GuideItemBinding extends ViewDataBindingBase  {
     }
 
     @Override
-    public final boolean f() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial 2.
             return mDirtyFlags != 0L;
@@ -66,14 +66,18 @@ public final class GuideItemBinding extends ViewDataBindingBase  {
     }
 
     @Override
-    public final void e() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 
 }

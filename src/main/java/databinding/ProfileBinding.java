@@ -1,6 +1,8 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -8,15 +10,19 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
+import com.syvetor.phone.finder.by.clap.lostphone.R;
 import com.syvetor.phone.finder.by.clap.lostphone.resource.customView.BaseTextview;
 
 /**
  * Holds references to the profile layout's views, each assigned once in the constructor.
  */
-public final class ProfileBinding implements k2.a_2 {
+public final class ProfileBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView_;
 
@@ -98,5 +104,95 @@ public final class ProfileBinding implements k2.a_2 {
     @NonNull
     public final View getRoot() {
         return rootView_;
+    }
+
+    @NonNull
+    public static ProfileBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ProfileBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.frAds;
+            FrameLayout avatarFrame = ViewBindings.findChildViewById(rootView, id);
+            if (avatarFrame == null) {
+                break missingId;
+            }
+            id = R.id.groupRecord;
+            Group groupPrimary = ViewBindings.findChildViewById(rootView, id);
+            if (groupPrimary == null) {
+                break missingId;
+            }
+            id = R.id.groupSettings;
+            Group groupSecondary = ViewBindings.findChildViewById(rootView, id);
+            if (groupSecondary == null) {
+                break missingId;
+            }
+            id = R.id.image;
+            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+            id = R.id.ivBack;
+            ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
+            if (badgeImage == null) {
+                break missingId;
+            }
+            id = R.id.rlNative;
+            RelativeLayout infoRow = ViewBindings.findChildViewById(rootView, id);
+            if (infoRow == null) {
+                break missingId;
+            }
+            id = R.id.step1;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+            id = R.id.step2;
+            TextView emailText = ViewBindings.findChildViewById(rootView, id);
+            if (emailText == null) {
+                break missingId;
+            }
+            id = R.id.swOnOff;
+            Switch notifySwitch = ViewBindings.findChildViewById(rootView, id);
+            if (notifySwitch == null) {
+                break missingId;
+            }
+            id = R.id.switchFlash;
+            Switch locationSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (locationSwitch == null) {
+                break missingId;
+            }
+            id = R.id.switchVibration;
+            Switch vibrateSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (vibrateSwitch == null) {
+                break missingId;
+            }
+            id = R.id.txtPermissionDetail;
+            BaseTextview bioText = ViewBindings.findChildViewById(rootView, id);
+            if (bioText == null) {
+                break missingId;
+            }
+            id = R.id.txtPermissions;
+            TextView versionText = ViewBindings.findChildViewById(rootView, id);
+            if (versionText == null) {
+                break missingId;
+            }
+            return new ProfileBinding((ConstraintLayout) rootView, avatarFrame, groupPrimary, groupSecondary, avatarImage, badgeImage, infoRow, nameText, emailText, notifySwitch, locationSwitch, vibrateSwitch, bioText, versionText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

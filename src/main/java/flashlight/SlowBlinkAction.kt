@@ -18,8 +18,6 @@ class SlowBlinkAction(private val activity: ToolsFlashlyActivity) : (View) -> Un
         activity.repeatDelay = 1000L
         activity.isFlashRunning = false
         // The observer is registered in disposables alongside the activity's other subscriptions.
-        val observer = be.b_2<Any>()
-        ToolsFlashlyActivity.createRepeatFlow(activity).a(observer)
-        activity.disposables.a(observer)
+        activity.disposables.add(ToolsFlashlyActivity.createRepeatFlow(activity).subscribe())
     }
 }

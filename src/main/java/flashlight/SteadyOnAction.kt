@@ -18,8 +18,6 @@ class SteadyOnAction(private val activity: ToolsFlashlyActivity) : (View) -> Uni
         activity.repeatDelay = 0L
         activity.isFlashRunning = true
         // The observer is registered in disposables with the other subscriptions.
-        val observer = be.b_2<Any>()
-        ToolsFlashlyActivity.createRepeatFlow(activity).a(observer)
-        activity.disposables.a(observer)
+        activity.disposables.add(ToolsFlashlyActivity.createRepeatFlow(activity).subscribe())
     }
 }

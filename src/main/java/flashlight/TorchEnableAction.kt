@@ -1,16 +1,17 @@
 package flashlight
 
 import android.hardware.camera2.CameraCharacteristics
-import colorpicker.TorchManager
+import colorpicker.TorchController
+import io.reactivex.Observable
 
-object TorchEnableAction : (Long) -> ce.f_2<Long> {
-    override fun invoke(ignore: Long): ce.f_2<Long> {
-        // Does nothing when TorchManager has no camera. The input is returned wrapped either way.
-        TorchManager.instance().camera?.let { flash ->
+object TorchEnableAction : (Long) -> Observable<Long> {
+    override fun invoke(ignore: Long): Observable<Long> {
+        // Does nothing when TorchController has no state. The input is returned wrapped either way.
+        TorchController.instance().state?.let { flash ->
             flash.cameraManager().cameraIdList.forEach { camId ->
                 try {
                     if (flash.cameraManager().getCameraCharacteristics(camId)
-                            .get(CameraCharacteristics.FLASH_INFO_AVAILABLE)) {
+                            .get(CameraCharacteristics.FLASH_INFO_AVAILABLE) == true) {
                         flash.cameraManager().setTorchMode(camId, true)
                     }
                 } catch (ex: java.lang.Exception) {
@@ -18,6 +19,6 @@ object TorchEnableAction : (Long) -> ce.f_2<Long> {
                 }
             }
         }
-        return ce.f_2(ignore)
+        return Observable.just(ignore)
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.edit
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.MainActivity
-import zb.PurchaseUtils
+import billing.PurchaseUtils
 
 class BackPressCallback(
     private val activity: MainActivity

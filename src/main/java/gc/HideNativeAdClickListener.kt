@@ -11,7 +11,7 @@ private val activity: MainActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Makes the native ad frame visible again before the dialog is closed.
-        show(activity.binding.frmNative)
+        activity.binding.cardView.show()
         dialog.dismiss()
     }
 }

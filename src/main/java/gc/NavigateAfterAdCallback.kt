@@ -1,11 +1,11 @@
 package gc
 
-import adloader.AdManager
-import ads.AdState
+import ads.AdManager
+import config.AdState
 import android.content.Intent
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.MainActivity
-import qb.AdCallback
+import adcallback.AdCallback
 import app.ads3.BackupInterstitialCallback
 import app.ads3.NetworkUtils
 
@@ -15,22 +15,22 @@ class NavigateAfterAdCallback(
 ) : AdCallback() {
     override fun onAdShown() {
         // Stores the time the interstitial appeared, in epoch milliseconds.
-        AdState.lastInterstitialShownTime = System.currentTimeMillis()
+        AdState.lastShownTime = System.currentTimeMillis()
     }
 
-    override fun onAdClosed() {
+    override fun onNextAction() {
         // The shown ad cannot be reused, and clearing it first lets the null check below allow a
         // reload.
         AdState.interstitialAd = null
         // Preload the next home interstitial
-        if (NetworkUtils.isNetworkAvailable(activity) == true && AdState.interstitialAd == null && com.nlbn.ads.util.f_2.f(activity).c() && AdState.isInterHomeEnabled) {
+        if (NetworkUtils.isNetworkAvailable(activity) == true && AdState.interstitialAd == null && com.nlbn.ads.util.AdsConsentManager.getInstance(activity).canRequestAds() && AdState.interHomeEnabled) {
             AdManager.getInstance().loadInterstitial(
                 activity,
                 activity.getString(R.string.inter_home),
                 BackupInterstitialCallback()
             )
         }
-        // Navigation happens on close whether or not a reload started.
+        // Navigation follows the ad whether or not a reload started.
         val intent = Intent(activity, activityClass)
         activity.activityLauncher.launch(intent)
         activity.overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)

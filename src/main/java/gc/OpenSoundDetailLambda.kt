@@ -3,7 +3,7 @@ package gc
 import android.content.Intent
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.SoundActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.soundDetail.SoundDetailActivity
-import vb.SoundItem
+import model.SoundItem
 
 class OpenSoundDetailLambda(
     private val activity: SoundActivity,

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.edit
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.HomeActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
-import vb.PrefsHolder
+import prefs.PrefsHolder
 import app.ads3.hasPermissions
 
 class PermissionCheckLambda(
@@ -17,8 +17,8 @@ class PermissionCheckLambda(
         // On Android 13 and later, notifications also need a runtime grant, so microphone and
         // notification permissions are both required.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (activity.hasPermissions(Manifest.permission.RECORD_AUDIO)
-                && activity.hasPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            if (activity.hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))
+                && activity.hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))
             ) {
                 // The tutorial flag is written before afterTutorialPassed runs, so the flag is
                 // already set by the time that call starts.
@@ -34,7 +34,7 @@ class PermissionCheckLambda(
             }
         } else {
             // Older versions need only the microphone grant.
-            if (activity.hasPermissions(Manifest.permission.RECORD_AUDIO)) {
+            if (activity.hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) {
                 activity.onPermissionsGranted()
                 PrefsHolder.preferences.edit {
                     putBoolean("PASS_TUTORIAL_HOME", true)

@@ -1,12 +1,12 @@
 package gc
 
 import android.widget.Toast
-import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.FavoriteSoundActivity
 import kotlinx.coroutines.delay
 
 class SelectSoundsToastCoroutine(
-    private val activity: FavoriteSoundActivity
+    private val activity: FavoriteSoundActivity,
+    private val message: String
 ) {
     suspend fun invokeSuspend() {
         // Waits three seconds first; cancelling the calling coroutine during the wait skips the
@@ -14,7 +14,7 @@ class SelectSoundsToastCoroutine(
         delay(3000L)
         Toast.makeText(
             activity,
-            activity.getString(R.string.please_select_least_3_sounds),
+            message,
             Toast.LENGTH_SHORT
         ).show()
     }

@@ -2,7 +2,7 @@ package gc
 
 import android.widget.SeekBar
 import androidx.core.content.edit
-import vb.PrefsHolder
+import prefs.PrefsHolder
 
 class VolumeSeekBarListener : SeekBar.OnSeekBarChangeListener {
 

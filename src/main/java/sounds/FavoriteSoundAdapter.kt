@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseListAdapter
 import app.ui2.BindingViewHolder
 import gc.SoundEventCallback
@@ -25,7 +26,7 @@ class FavoriteSoundAdapter(
   val context: Context,
   val onChangeList: SoundListCallback,
   val onEvent: SoundEventCallback,
-) : BaseListAdapter() {
+) : BaseListAdapter<SoundItem, FavoriteSoundBinding>() {
   /**
    * Replaced on each selection and set to null after a stop.
    */
@@ -61,7 +62,7 @@ class FavoriteSoundAdapter(
     setItems(items)
   }
 
-  override fun bindItem(holder: BindingViewHolder<*>, position: Int) {
+  override fun bindItem(holder: BindingViewHolder<FavoriteSoundBinding>, position: Int) {
     val binding = holder.binding as FavoriteSoundBinding
     val sound = items[position]
 
@@ -84,11 +85,11 @@ class FavoriteSoundAdapter(
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val root = LayoutInflater.from(parent.context).inflate(R.layout.item_sound_favorite, parent, false)
     // A required view whose lookup returns null throws, naming the missing resource id.
-    val imgSound = (k2.b_2.a(R.id.imgSound, root) as ImageView?) ?: run {
+    val imgSound = (ViewBindings.findChildViewById(root, R.id.imgSound) as ImageView?) ?: run {
       val missingId = root.resources.getResourceName(R.id.imgSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val txtNameSound = (k2.b_2.a(R.id.txtNameSound, root) as BaseTextview?) ?: run {
+    val txtNameSound = (ViewBindings.findChildViewById(root, R.id.txtNameSound) as BaseTextview?) ?: run {
       val missingId = root.resources.getResourceName(R.id.txtNameSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
@@ -96,8 +97,8 @@ class FavoriteSoundAdapter(
     return FavoriteSoundBinding((root as LinearLayout), imgSound, root, txtNameSound)
   }
 
-  override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<*> {
-    return BindingViewHolder(binding as FavoriteSoundBinding)
+  override fun createItemViewHolder(binding: FavoriteSoundBinding): BindingViewHolder<FavoriteSoundBinding> {
+    return BindingViewHolder(binding)
   }
 
   /**

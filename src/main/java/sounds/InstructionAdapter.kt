@@ -7,20 +7,22 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseListAdapter
 import app.ui2.BindingViewHolder
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.resource.customView.BaseTextview
 import databinding.InstructionBinding
+import vb.InstructItem
 
 /**
  * Numbered instruction rows. Each item supplies iconRes and textRes.
  */
-internal class InstructionAdapter(
+class InstructionAdapter(
   val context: Context,
-) : BaseListAdapter() {
+) : BaseListAdapter<InstructItem, InstructionBinding>() {
 
-  override fun bindItem(holder: BindingViewHolder<*>, position: Int) {
+  override fun bindItem(holder: BindingViewHolder<InstructionBinding>, position: Int) {
     val binding = holder.binding as InstructionBinding
     val item = items[position]
     if (item != null) {
@@ -38,18 +40,18 @@ internal class InstructionAdapter(
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val root = LayoutInflater.from(parent.context).inflate(R.layout.item_instruct, parent, false)
     // A required view whose lookup returns null throws, naming the missing resource id.
-    val img = (k2.b_2.a(R.id.img, root) as ImageView?) ?: run {
+    val img = ViewBindings.findChildViewById<ImageView>(root, R.id.img) ?: run {
       val missingId = root.resources.getResourceName(R.id.img)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val txt = (k2.b_2.a(R.id.txt, root) as BaseTextview?) ?: run {
+    val txt = ViewBindings.findChildViewById<BaseTextview>(root, R.id.txt) ?: run {
       val missingId = root.resources.getResourceName(R.id.txt)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
     return InstructionBinding((root as LinearLayout), img, txt)
   }
 
-  override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<*> {
+  override fun createItemViewHolder(binding: InstructionBinding): BindingViewHolder<InstructionBinding> {
     return BindingViewHolder(binding as InstructionBinding)
   }
 }

@@ -5,11 +5,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseListAdapter
 import app.ui2.BindingViewHolder
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import databinding.MiniSoundBinding
-import model.PrefsHolder
+import prefs.PrefsHolder
 import model.SoundItem
 import utils.ImageUtils
 
@@ -18,7 +19,7 @@ import utils.ImageUtils
  */
 internal class MiniSoundAdapter(
   val eventCallback: MiniSoundEventCallback,
-) : BaseListAdapter() {
+) : BaseListAdapter<SoundItem, MiniSoundBinding>() {
 
   init {
     // SOUND_POSITION is an index into defaultSounds. The default 0 picks the first sound.
@@ -26,8 +27,8 @@ internal class MiniSoundAdapter(
     showWithSelected(index)
   }
 
-  override fun bindItem(holder: BindingViewHolder<*>, position: Int) {
-    val binding = holder.binding as MiniSoundBinding
+  override fun bindItem(holder: BindingViewHolder<MiniSoundBinding>, position: Int) {
+    val binding = holder.binding
     val item = items[position]
 
     if (item != null) {
@@ -43,7 +44,7 @@ internal class MiniSoundAdapter(
 
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_mini_sound, parent, false)
-    val imgSound = (k2.b_2.a(R.id.imgSound, layout) as ImageView?) ?: run {
+    val imgSound = ViewBindings.findChildViewById<ImageView>(layout, R.id.imgSound) ?: run {
       val missingId = layout.resources.getResourceName(R.id.imgSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
@@ -51,8 +52,8 @@ internal class MiniSoundAdapter(
     return MiniSoundBinding((layout as LinearLayout), imgSound)
   }
 
-  override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<*> {
-    return BindingViewHolder(binding as MiniSoundBinding)
+  override fun createItemViewHolder(binding: MiniSoundBinding): BindingViewHolder<MiniSoundBinding> {
+    return BindingViewHolder(binding)
   }
 
   /**

@@ -2,10 +2,12 @@ package sounds
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 import app.ui2.BaseListAdapter
 import app.ui2.BindingViewHolder
 import gc.OpenSoundDetailLambda
@@ -18,10 +20,10 @@ import utils.ImageUtils
 /**
  * Full sound catalog with one tapped row selected at a time.
  */
-internal class SoundSelectAdapter(
+class SoundSelectAdapter(
   val context: Context,
   val eventCallback: OpenSoundDetailLambda,
-) : BaseListAdapter() {
+) : BaseListAdapter<SoundItem, SoundSelectBinding>() {
   /**
    * -1 until the first tap. bindItem compares each position against it.
    */
@@ -31,7 +33,7 @@ internal class SoundSelectAdapter(
     setItems(SoundCatalog.defaultSounds())
   }
 
-  override fun bindItem(holder: BindingViewHolder<*>, position: Int) {
+  override fun bindItem(holder: BindingViewHolder<SoundSelectBinding>, position: Int) {
     val binding = holder.binding as SoundSelectBinding
     val story = items[position]
 
@@ -54,11 +56,11 @@ internal class SoundSelectAdapter(
 
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_sound, parent, false)
-    val imgSound = (k2.b_2.a(R.id.imgSound, layout) as ImageView?) ?: run {
+    val imgSound = (ViewBindings.findChildViewById<View>(layout, R.id.imgSound) as ImageView?) ?: run {
       val missingId = layout.resources.getResourceName(R.id.imgSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val txtNameSound = (k2.b_2.a(R.id.txtNameSound, layout) as BaseTextview?) ?: run {
+    val txtNameSound = (ViewBindings.findChildViewById<View>(layout, R.id.txtNameSound) as BaseTextview?) ?: run {
       val missingId = layout.resources.getResourceName(R.id.txtNameSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
@@ -67,7 +69,7 @@ internal class SoundSelectAdapter(
     return SoundSelectBinding((layout as LinearLayout), imgSound, layout, txtNameSound)
   }
 
-  override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<*> {
+  override fun createItemViewHolder(binding: SoundSelectBinding): BindingViewHolder<SoundSelectBinding> {
     return BindingViewHolder(binding as SoundSelectBinding)
   }
 

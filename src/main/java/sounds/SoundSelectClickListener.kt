@@ -16,6 +16,6 @@ internal class SoundSelectClickListener(
     }
     adapter.selectedPosition = position
     adapter.notifyItemChanged(position)
-    adapter.eventCallback(adapter.items[position], position)
+    adapter.eventCallback(adapter.items[position]!!, position)
   }
 }

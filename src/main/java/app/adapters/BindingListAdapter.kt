@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import tutorial.TutorialAdapter
+import adapters.TutorialAdapter
 
 /**
  * items is the same list that was passed in, not a copy. Changes to listData show up here, but the

@@ -1,9 +1,11 @@
 package app.adapters
 
 import android.view.View
-import languages.LanguageAdapter
+import adapters.LanguageAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.vellanix.VellaNixAdapter
 
-// type 0: item is a BindingViewHolder and itemViewHolder its adapter; otherwise item is a LanguageAdapter.
+// type 0: item is a BindingViewHolder and itemViewHolder its adapter; otherwise item is a VellaNixAdapter or a LanguageAdapter.
 class ClickListenerAdapter(val type: Int, val item: Any, val itemViewHolder: Any) : View.OnClickListener {
 
 
@@ -20,6 +22,12 @@ class ClickListenerAdapter(val type: Int, val item: Any, val itemViewHolder: Any
             }
 
             else -> {
+                if (item is VellaNixAdapter) {
+                    // The pattern row tapped goes to the adapter's event with its position.
+                    val position = (itemViewHolder as RecyclerView.ViewHolder).adapterPosition
+                    item.items[position]?.let { item.onEvent(it, position) }
+                    return
+                }
                 val item = item as LanguageAdapter
                 val itemViewHolder = itemViewHolder as LanguageAdapter.ItemViewHolder
                 val listener = item.listener

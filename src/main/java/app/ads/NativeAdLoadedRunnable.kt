@@ -21,7 +21,7 @@ class NativeAdLoadedRunnable(
         ad.e = adapterNativeAdData
         ad.f = nativeAdViewBinder
 
-        val listener = ad.c
+        val listener = ad.listener
         if (listener != null) {
             listener.onAdLoaded(ad, adInfo)
         }

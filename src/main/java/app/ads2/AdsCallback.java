@@ -10,11 +10,11 @@ import com.applovin.impl.mediation.debugger.ui.a.d_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
-import encoding.Encoding;
+import com.google.android.datatransport.Encoding;
 
 import persistence.SQLiteEventStore;
 
-import transport.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * One class serves three callback interfaces. The field kind only selects the branch in invoke;

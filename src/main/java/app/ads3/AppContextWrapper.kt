@@ -6,4 +6,4 @@ import android.content.ContextWrapper
 /**
  * Every Context call goes straight to base; nothing is overridden.
  */
-class AppContextWrapper(base: Context) : ContextWrapper(base)
+class AppContextWrapper(base: Context?) : ContextWrapper(base)

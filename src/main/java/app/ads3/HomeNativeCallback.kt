@@ -1,10 +1,10 @@
 package app.ads3
 
 import android.content.Context
-import adstate.AdState
+import config.AdState
 import com.google.android.gms.ads.nativead.NativeAd
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import admanager.AdManager
+import ads.AdManager
 import androidx.work.j_2
 
 class HomeNativeCallback(private val context: Context) : j_2() {
@@ -12,7 +12,7 @@ class HomeNativeCallback(private val context: Context) : j_2() {
         AdState.homeNativeAd = null
         // The slot is cleared first, then a replacement load starts with a fresh callback while
         // enabled.
-        if (AdState.homeNativeEnabled && (AdState.homeNativeAd == null)) AdManager.getAdHelper().j(context,  HomeNativeCallback(context), context.getString(R.string.native_home))
+        if (AdState.homeNativeEnabled && (AdState.homeNativeAd == null)) AdManager.getInstance().loadNativeAd(context,  HomeNativeCallback(context), context.getString(R.string.native_home))
     }
     override fun c(ad: NativeAd?) {
         AdState.homeNativeAd = ad

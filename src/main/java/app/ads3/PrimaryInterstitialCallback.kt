@@ -1,6 +1,6 @@
 package app.ads3
 
-import adstate.AdState
+import config.AdState
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import adcallback.AdCallback
 

@@ -1,24 +1,24 @@
 package app.ads3
 
-import androidx.lifecycle.o_2
-import androidx.lifecycle.u_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleEventLiveData<T> : u_2<T>() {
+class SingleEventLiveData<T> : MutableLiveData<T>() {
 
     /**
      * One flag for all observers, so each value reaches at most one of them.
      */
     val pendingValue = AtomicBoolean(false)
 
-    override fun d(owner: o_2, observer: v_2<in T>) {
-        super.d(owner, LiveDataObserverWrapper(this, observer))
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, LiveDataObserverWrapper(this, observer))
     }
 
-    override fun i(value: T?) {
-        // Set before super.i so a wrapper called during that call can claim it.
+    override fun setValue(value: T?) {
+        // Set before super.setValue so a wrapper called during that call can claim it.
         pendingValue.set(true)
-        super.i(value)
+        super.setValue(value)
     }
 }

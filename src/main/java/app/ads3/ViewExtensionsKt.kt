@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewPropertyAnimator
+import androidx.core.content.ContextCompat
 
 /**
  * Visibility and enabled state change together, so a hidden view also ignores input.
@@ -21,7 +22,7 @@ fun View.hide() {
 }
 
 fun ViewPropertyAnimator.animateWithCompletion(
-    completion: (Animator?) -> Unit, // Callback function with Animator parameter
+    completion: (Animator) -> Unit, // Callback function with Animator parameter
 ): ViewPropertyAnimator {
     // Add an AnimatorListener to handle the animation end event
     this.setListener(object : Animator.AnimatorListener {
@@ -43,6 +44,6 @@ fun ViewPropertyAnimator.animateWithCompletion(
 fun Context.hasPermissions(permissions: Array<String>): Boolean {
     // True only if every permission is granted; an empty array gives true.
     return permissions.all {
-        f0.a_2.a(this, it) == PackageManager.PERMISSION_GRANTED
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
 }

@@ -7,11 +7,12 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import android.os.Vibrator
 import android.os.VibratorManager
-import patterns.FlashPattern
-import patterns.VibrationPattern
+import settings.FlashPattern
+import settings.VibrationPattern
 import com.syvetor.phone.finder.by.clap.lostphone.clap_counter.ClapCounterService
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.DurationType
 import prefs.PrefsHolder
+import prefs.getValue
 import kotlin.jvm.internal.Ref
 
 /**

@@ -3,7 +3,7 @@ package app.alarm
 import android.os.CountDownTimer
 import android.os.VibrationEffect
 import android.os.Vibrator
-import patterns.VibrationPattern
+import settings.VibrationPattern
 import com.syvetor.phone.finder.by.clap.lostphone.clap_counter.ClapCounterService
 
 /**

@@ -1,9 +1,9 @@
 package app.capture
 
 import com.facebook.internal.Logger
-import sdk.GraphRequest
-import sdk.GraphResponse
-import sdk.LoggingBehavior
+import facebook.GraphRequest
+import facebook.GraphResponse
+import facebook.LoggingBehavior
 
 class RateDialog : GraphRequest.Callback {
     /**

@@ -20,6 +20,7 @@ class ScreenCapture(activity: Activity) {
     var screenName: String? = null
     val mainHandler: Handler = Handler(Looper.getMainLooper())
     var timer: Timer? = null
+    var previousDigest: String? = null
 
     // Draws the view into a low-quality JPEG and returns it Base64-encoded, or "" for an empty view.
     class ViewSnapshotTask(rootView: View) : Callable<String?> {

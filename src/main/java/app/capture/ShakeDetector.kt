@@ -8,8 +8,8 @@ import com.applovin.exoplayer2.callbacks.d_2
 import com.applovin.exoplayer2.callbacks.l_2
 import com.facebook.internal.o_2
 import kotlin.math.sqrt
-import sdk.FacebookSdk
-import sdk.UserSettingsManager
+import facebook.FacebookSdk
+import facebook.UserSettingsManager
 
 class ShakeDetector : SensorEventListener {
     var listener: ShakeListener? = null

@@ -11,7 +11,7 @@ import ads.AdManager
 
 class LanguageNativeAdCallback(private val activity: LanguageActivity) : j_2() {
     override fun a() {
-        activity.binding.adContainer.removeAllViews()
+        activity.binding.frAds.removeAllViews()
     }
 
     /**
@@ -24,8 +24,8 @@ class LanguageNativeAdCallback(private val activity: LanguageActivity) : j_2() {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_language, null)
         val nativeAdView = view as NativeAdView
 
-        activity.binding.adContainer.removeAllViews()
-        activity.binding.adContainer.addView(nativeAdView)
-        AdManager.instance.populateNativeAd(ad, nativeAdView)
+        activity.binding.frAds.removeAllViews()
+        activity.binding.frAds.addView(nativeAdView)
+        AdManager.getInstance().populateNativeAd(ad, nativeAdView)
     }
 }

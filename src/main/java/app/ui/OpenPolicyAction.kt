@@ -3,7 +3,7 @@ package app.ui
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AppOpenManager
 import com.syvetor.phone.finder.by.clap.lostphone.view.settings.SettingActivity
 
 /**
@@ -13,7 +13,7 @@ class OpenPolicyAction(private val settingsActivity: SettingActivity) : Function
     private val policyLink = "https://appmaker.example/policy"
 
     override fun invoke(view: View) {
-        b_2.e().c(SettingActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SettingActivity::class.java)
         settingsActivity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(policyLink)))
     }
 }

@@ -19,7 +19,7 @@ import com.syvetor.phone.finder.by.clap.lostphone.R
 
 import databinding.RatingDialogBinding
 
-import vb.setValue
+import prefs.setValue
 
 class RatingDialog(private val activity: Context, private val listener: ToggleListener?) :
     BaseDialogFragment<RatingDialogBinding>() {
@@ -31,7 +31,7 @@ class RatingDialog(private val activity: Context, private val listener: ToggleLi
      */
     private var selectedStars = 4
     private var hasSelectedStars = false
-    private var isRatingFlowStarted = false
+    var ratingFlowStarted = false
     lateinit var reviewManager: ReviewManager
     var reviewInfo: ReviewInfo? = null
 
@@ -140,7 +140,7 @@ class RatingDialog(private val activity: Context, private val listener: ToggleLi
         }
 
         binding.txtMaybe.setSingleClickListener {
-            listener?.onEnabledChanged(!isRatingFlowStarted)
+            listener?.onEnabledChanged(!ratingFlowStarted)
             dismiss()
         }
 
@@ -175,7 +175,7 @@ class RatingDialog(private val activity: Context, private val listener: ToggleLi
                 dismiss()
             }
             // Runs after dismiss() in both branches.
-            listener?.onStateChanged(!isRatingFlowStarted)
+            listener?.onStateChanged(!ratingFlowStarted)
         }
     }
 

@@ -10,7 +10,7 @@ import ads.AdManager
 
 class SmallNativeAdCallback(private val activity: LanguageActivity) : j_2() {
     override fun a() {
-        activity.binding.adContainer.removeAllViews()
+        activity.binding.frAds.removeAllViews()
     }
 
     /**
@@ -20,8 +20,8 @@ class SmallNativeAdCallback(private val activity: LanguageActivity) : j_2() {
     override fun c(nativeAd: NativeAd) {
         val view = LayoutInflater.from(activity).inflate(R.layout.layout_native_small_buttom_bot, null)
         val adView = view as NativeAdView
-        activity.binding.adContainer.removeAllViews()
-        activity.binding.adContainer.addView(adView)
-        AdManager.instance.populateNativeAd(nativeAd, adView)
+        activity.binding.frAds.removeAllViews()
+        activity.binding.frAds.addView(adView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adView)
     }
 }

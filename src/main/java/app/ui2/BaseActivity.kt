@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.cancelChildren
 import app.ads3.AppContextWrapper
-import settings.Language
+import model.Language
 import java.util.Locale
 
 /**
@@ -20,7 +20,7 @@ import java.util.Locale
  * setContentView.
  */
 abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
-    protected val viewModel: AppScope by lazy { AppScope() }
+    val viewModel: AppScope by lazy { AppScope() }
     protected val placeholder: Class<out Any?>? by lazy { null }
     val binding: B by lazy {
         this.inflateBinding(layoutInflater)

@@ -5,8 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.p0_2
-import ads.ClickHandler
+import app.adapters.ClickListenerAdapter
 import app.ui2.BaseListAdapter
 import app.ui2.BindingViewHolder
 import com.syvetor.phone.finder.by.clap.lostphone.R
@@ -14,17 +13,17 @@ import databinding.ItemVellaNixBinding
 import prefs.PrefsHolder
 import settings.FlashPattern
 import settings.PatternItem
-import settings.SettingsItemClickListener
+import listeners.SettingsItemClickListener
 import settings.VibrationPattern
-import viewbinding.ViewBinding
-import viewbinding.ViewBindings
+import androidx.viewbinding.ViewBinding
+import androidx.viewbinding.ViewBindings
 
 class VellaNixAdapter(
     isFlashSettings: Boolean,
     var lockSelectedItem: Boolean,
     val context: Context,
     val onEvent: SettingsItemClickListener
-) : BaseListAdapter<ItemVellaNixBinding>() {
+) : BaseListAdapter<PatternItem, ItemVellaNixBinding>() {
 
     /**
      * Replaced in init by the saved position for the chosen mode.
@@ -34,9 +33,9 @@ class VellaNixAdapter(
     init {
         // Flash and vibration keep separate saved selections under different keys.
         selectedPosition = if (isFlashSettings) {
-            p0_2.a(0, PrefsHolder.prefs, "FLASH_LIGHT_POSITION")
+            PrefsHolder.prefs.getInt("FLASH_LIGHT_POSITION", 0)
         } else {
-            p0_2.a(0, PrefsHolder.prefs, "VIBRATION_POSITION")
+            PrefsHolder.prefs.getInt("VIBRATION_POSITION", 0)
         }
         // The item list must match the mode used for selectedPosition, or the index points at the
         // wrong pattern.
@@ -51,7 +50,7 @@ class VellaNixAdapter(
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_clap_settings, parent, false)
         // A layout without R.id.value fails here with the resource name in the message.
-        val value = ViewBindings.a(R.id.value, view) as TextView?
+        val value = ViewBindings.findChildViewById<TextView>(view, R.id.value)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.value)
             )
@@ -69,10 +68,10 @@ class VellaNixAdapter(
         }
     }
 
-    override fun createItemViewHolder(binding: ViewBinding): BindingViewHolder<ItemVellaNixBinding> {
-        return BindingViewHolder(binding as ItemVellaNixBinding).apply {
+    override fun createItemViewHolder(binding: ItemVellaNixBinding): BindingViewHolder<ItemVellaNixBinding> {
+        return BindingViewHolder(binding).apply {
             // Attached once per holder rather than per bind, so rebinding never stacks listeners.
-            this.binding.root.setOnClickListener(ClickHandler(1, this@VellaNixAdapter, this))
+            this.binding.root.setOnClickListener(ClickListenerAdapter(1, this@VellaNixAdapter, this))
         }
     }
 }

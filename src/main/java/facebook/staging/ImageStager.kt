@@ -10,7 +10,6 @@ import android.os.ParcelFileDescriptor
 import com.facebook.internal.k0_2
 import java.io.File
 import java.io.FileNotFoundException
-import kotlin.text.o_2
 
 object ImageStager {
     /**
@@ -26,7 +25,7 @@ object ImageStager {
         val path = imageUri.path
 
         val graphRequest: w_2
-        if (o_2.i("file", scheme) && path != null) {
+        if ("file".equals(scheme, ignoreCase = true) && path != null) {
             file = File(path)
 
             // Opening a missing file throws FileNotFoundException, as declared on stage.
@@ -39,7 +38,7 @@ object ImageStager {
             graphRequest = w_2(
                 token, "me/staging_resources", args, b0_2.POST, callback, 32
             )
-        } else if (o_2.i("content", scheme)) {
+        } else if ("content".equals(scheme, ignoreCase = true)) {
             val attachment = w_2.f_2(imageUri)
             val args = Bundle(1)
             args.putParcelable("file", attachment)

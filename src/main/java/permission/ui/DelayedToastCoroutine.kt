@@ -2,6 +2,7 @@ package permission.ui
 
 import android.widget.Toast
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -11,8 +12,8 @@ import kotlinx.coroutines.delay
 class DelayedToastCoroutine(
     private val activity: PermissionDetailActivity,
     private val messageResId: Int
-) : suspend () -> Unit {
-    override suspend fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(3000)
         Toast.makeText(activity, activity.getString(messageResId), Toast.LENGTH_LONG).show()
     }

@@ -25,25 +25,25 @@ class DetailStepSwitchListener(
                 delay(3000)
                 // step1.isEnabled is read after the delay, so both the message and the highlighted
                 // step follow the state at that moment.
-                val messageResource = if ((activity.binding as ProfileBinding).step1.isEnabled) {
+                val messageResource = if ((activity.binding as ProfileBinding).nameText.isEnabled) {
                     R.string.click_step_1_record_button_to_grant_permission
                 } else {
                     R.string.click_step_2_notification_button_to_grant_permission
                 }
                 Toast.makeText(activity, activity.getString(messageResource), Toast.LENGTH_SHORT)
                     .show()
-                if ((activity.binding as ProfileBinding).step1.isEnabled) {
+                if ((activity.binding as ProfileBinding).nameText.isEnabled) {
                     activity.isAnimating = true
                     // Scales between 1.0 and 1.1, up to 10% larger.
                     activity.highlightStep(
-                        (activity.binding as ProfileBinding).step1,
+                        (activity.binding as ProfileBinding).nameText,
                         1.0f,
                         1.1f
                     )
                 } else {
                     activity.isAnimating = true
                     activity.highlightStep(
-                        (activity.binding as ProfileBinding).step2,
+                        (activity.binding as ProfileBinding).emailText,
                         1.0f,
                         1.1f
                     )
@@ -51,8 +51,8 @@ class DetailStepSwitchListener(
             }
         } else {
             activity.job?.cancel()
-            activity.removeAnimation((activity.binding as ProfileBinding).step1)
-            activity.removeAnimation((activity.binding as ProfileBinding).step2)
+            with(activity) { (binding as ProfileBinding).nameText.removeAnimation() }
+            with(activity) { (binding as ProfileBinding).emailText.removeAnimation() }
         }
     }
 }

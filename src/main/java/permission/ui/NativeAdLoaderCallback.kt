@@ -3,7 +3,7 @@ package permission.ui
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import androidx.work.j_2
-import app.ads.AdManager
+import ads.AdManager
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.syvetor.phone.finder.by.clap.lostphone.R
@@ -17,7 +17,7 @@ class NativeAdLoaderCallback(
      * Empties the ad frame so no earlier ad view stays visible.
      */
     override fun a() {
-        (activity.binding as ProfileBinding).frAds.removeAllViews()
+        (activity.binding as ProfileBinding).avatarFrame.removeAllViews()
     }
 
     /**
@@ -28,8 +28,8 @@ class NativeAdLoaderCallback(
         val inflater = LayoutInflater.from(activity)
         // Old views are removed before adding, so the frame holds exactly one ad at a time.
         val adView = inflater.inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
-        (activity.binding as ProfileBinding).frAds.removeAllViews()
-        (activity.binding as ProfileBinding).frAds.addView(adView)
-        AdManager.Companion.instance.populate(nativeAd, adView)
+        (activity.binding as ProfileBinding).avatarFrame.removeAllViews()
+        (activity.binding as ProfileBinding).avatarFrame.addView(adView)
+        AdManager.getInstance().populateNativeAd(nativeAd, adView)
     }
 }

@@ -11,6 +11,6 @@ class RefreshAdsFrameLambda(
     private val activity: PermissionDetailActivity
 ) : () -> Unit {
     override fun invoke() {
-        (activity.binding as ProfileBinding).frAds.hide()
+        (activity.binding as ProfileBinding).avatarFrame.hide()
     }
 }

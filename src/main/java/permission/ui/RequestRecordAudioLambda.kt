@@ -10,11 +10,11 @@ class RequestRecordAudioLambda(
     private val activity: PermissionDetailActivity
 ) : (android.view.View) -> Unit {
     override fun invoke(v: android.view.View) {
-        val step1 = (activity.binding as ProfileBinding).step1
+        val step1 = (activity.binding as ProfileBinding).nameText
         // Stops the step-1 highlight as soon as the step is tapped.
-        activity.removeAnimation(step1)
+        with(activity) { step1.removeAnimation() }
         val onDenied: Function0<Unit> = {
-            (activity.binding as ProfileBinding).frAds.hide()
+            (activity.binding as ProfileBinding).avatarFrame.hide()
         }
         val shouldShow: Function0<Boolean> = {
             PermissionDetailActivity.canRequestPermission(activity)
@@ -22,8 +22,6 @@ class RequestRecordAudioLambda(
         val showDialog: Function0<Unit> = {
             RecordPermissionDialog.show(
                 activity.supportFragmentManager,
-                0,
-                30
             )
         }
         // Nothing happens when canRequestPermission returns false.

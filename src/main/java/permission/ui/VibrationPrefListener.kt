@@ -1,7 +1,7 @@
 package permission.ui
 
 import android.widget.CompoundButton
-import app.prefs.PrefsHolder
+import prefs.PrefsHolder
 
 /**
  * Saves the switch state under VIBRATION on every change, programmatic ones included.

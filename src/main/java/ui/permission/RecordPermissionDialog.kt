@@ -7,9 +7,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.ui2.BaseDialogFragment
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import databinding.DialogRecordPermissionBinding
+import com.applovin.impl.a.a.b.a.d_2
+import databinding.CardTextBinding
 
-class RecordPermissionDialog : BaseDialogFragment<DialogRecordPermissionBinding>() {
+class RecordPermissionDialog : BaseDialogFragment<CardTextBinding>() {
 
     companion object Launcher {
         fun show(
@@ -33,30 +34,31 @@ class RecordPermissionDialog : BaseDialogFragment<DialogRecordPermissionBinding>
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRecordPermissionBinding {
-        return DialogRecordPermissionBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardTextBinding {
+        return CardTextBinding.inflate(inflater, container, false)
     }
 
     override fun onBindingCreated() {
         // Texts are applied only when arguments exist, so a dialog created without show keeps its
         // layout text.
         arguments?.getInt("BTN_lEFT")?.let {
-            binding.btnCancel.setText(it)
+            binding.titleGradient.setText(it)
         }
         arguments?.getInt("TITLE")?.let {
-            binding.txtTitle.setText(it)
+            binding.footerText.setText(it)
         }
         arguments?.getInt("MSG1")?.let {
-            binding.log.setText(it)
+            binding.bodyText.setText(it)
         }
         arguments?.getInt("BTN_RIGHT")?.let {
-            binding.btnSave.setText(it)
+            binding.subtitleGradient.setText(it)
         }
-        // Clicks only notify the callback; no dismissal happens in this class.
-        binding.btnCancel.setOnClickListener {
+        // Each button notifies the callback, then closes the dialog (it cannot be cancelled otherwise).
+        binding.titleGradient.setOnClickListener {
             getCallback().onDeny()
+            dismiss()
         }
-        binding.btnSave.setOnClickListener { getCallback().onAllow() }
+        binding.subtitleGradient.setOnClickListener(d_2(this, 3))
     }
 
     /**

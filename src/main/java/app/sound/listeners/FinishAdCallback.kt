@@ -2,12 +2,12 @@ package app.sound.listeners
 
 import app.ads3.NetworkUtils
 import app.ads3.PrimaryInterstitialCallback
-import adstate.AdState
-import com.nlbn.ads.util.f_2
+import config.AdState
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.soundDetail.SoundDetailActivity
 import adcallback.AdCallback
-import admanager.AdManager
+import ads.AdManager
 
 class FinishAdCallback(private val activity: SoundDetailActivity) : AdCallback() {
     override fun onNextAction() {
@@ -16,7 +16,7 @@ class FinishAdCallback(private val activity: SoundDetailActivity) : AdCallback()
         // Preload the next interstitial before leaving the screen
         if (NetworkUtils.isNetworkAvailable(activity) == true
             && AdState.interstitialAd == null
-            && f_2.f(activity).c()
+            && AdsConsentManager.getInstance(activity).canRequestAds()
             && AdState.adsEnabled
         ) {
             AdManager.getInstance().loadInterstitial(

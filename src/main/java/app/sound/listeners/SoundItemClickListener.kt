@@ -2,9 +2,9 @@ package app.sound.listeners
 
 import android.view.View
 import app.ads3.NetworkUtils
-import adstate.AdState
+import config.AdState
 import com.syvetor.phone.finder.by.clap.lostphone.view.soundDetail.SoundDetailActivity
-import admanager.AdManager
+import ads.AdManager
 
 class SoundItemClickListener(private val activity: SoundDetailActivity, private val index: Int) :
     View.OnClickListener {

@@ -4,10 +4,10 @@ import app.ui2.BaseActivity
 import flow.Source
 import scheduling.ContextRescheduler
 
-class k0_2(@JvmField val target: Any) : s_2.a_2, functions.Mapper, pipeline.Pipeline.Step, sync.LockGuard.Section, androidx.activity.result.b_2 {
-    override fun a(o: Any) {
-        (target as BaseActivity).run {
-            (o as Map<*, *>).run {
+class k0_2(@JvmField val target: Any) : s_2.a_2, functions.Mapper, pipeline.Pipeline.Step, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, androidx.activity.result.ActivityResultCallback<Any> {
+    override fun onActivityResult(o: Any) {
+        (target as BaseActivity<*>).run {
+            (o as Map<String, Boolean>).run {
                 // Granted only if no value is false, so an empty map counts as granted. A
                 // non-Boolean value throws ClassCastException.
                 if (entries.none { !(it.value as Boolean) }) {

@@ -8,7 +8,9 @@ import app.ads3.PrimaryInterstitialCallback
 import banner.BannerView
 import config.AdState
 import handlers.TaskRunner
-import loader.AdManager
+import ads.AdManager
+import androidx.activity.result.ActivityResultCallback
+import com.nlbn.ads.util.AdsConsentManager
 import android.webkit.WebView
 import android.net.Uri
 import com.google.android.gms.ads.AdValue
@@ -20,24 +22,24 @@ import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.HomeActivity
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 
-class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, sync.LockGuard.Section, listeners.EventListener, Continuation<Any, Any>, OnPaidEventListener, androidx.activity.result.b_2, webmessage.WebMessaging.Listener {
-    override fun a(o: Any) {
+class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, sync.LockGuard.Section, listeners.EventListener, Continuation<Any, Any>, OnPaidEventListener, ActivityResultCallback<Any>, webmessage.WebMessaging.Listener {
+    override fun onActivityResult(o: Any) {
         val activity = target as HomeActivity
         // Nothing is loaded unless c() holds. It is checked again below because onResultReturned
         // runs in between.
-        if (com.nlbn.ads.util.f_2.f(activity).c()) {
+        if (AdsConsentManager.getInstance(activity).canRequestAds()) {
             activity.onResultReturned()
             // `== true` counts a null network result as unavailable. The sound interstitial is
             // requested only while none is held and it is enabled.
-            if (NetworkUtils.checkNetworkAvailable(activity) == true && AdState.interSound == null
-                    && com.nlbn.ads.util.f_2.f(activity).c() && AdState.interSoundEnabled) {
-                AdManager.getInstance().i(activity, activity.getString(R.string.inter_sound), PrimaryInterstitialCallback())
+            if (NetworkUtils.isNetworkAvailable(activity) == true && AdState.primaryInterstitialAd == null
+                    && AdsConsentManager.getInstance(activity).canRequestAds() && AdState.interstitialEnabled) {
+                AdManager.getInstance().loadInterstitial(activity, activity.getString(R.string.inter_sound), PrimaryInterstitialCallback())
             }
             // The elvis result is discarded. It only triggers the native_all load while
-            // AdState.nativeAll is null.
-            AdState.nativeAll ?: AdManager.getInstance().j(activity, NativeAdCallback(), activity.getString(R.string.native_all))
-            if (AdState.nativeFindPhoneEnabled && AdState.nativeFindPhone == null) {
-                AdManager.getInstance().j(activity, FindPhoneNativeCallback(activity), activity.getString(R.string.native_find_phone))
+            // AdState.nativeAd is null.
+            AdState.nativeAd ?: AdManager.getInstance().loadNativeAd(activity, NativeAdCallback(), activity.getString(R.string.native_all))
+            if (AdState.findPhoneNativeEnabled && AdState.findPhoneNativeAd == null) {
+                AdManager.getInstance().loadNativeAd(activity, FindPhoneNativeCallback(activity), activity.getString(R.string.native_find_phone))
             }
         }
     }

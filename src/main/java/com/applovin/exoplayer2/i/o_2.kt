@@ -14,7 +14,7 @@ import org.json.JSONObject
 import sessions.SessionEvent
 import sessions.SessionEvents
 
-class o_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.facebook.internal.l_2.a_2, download.FileDownloadTask.Callback, transform.PayloadTransformer {
+class o_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.facebook.internal.l_2.a_2, download.FileDownloadTask.Callback, com.google.android.datatransport.Transformer<Any, Any> {
     override fun onRuleFile(file: File) {
         with(target as List<ml.ModelCatalog.TaskSpec>) {
             // File layout: 4-byte little-endian header length, a JSON header mapping tensor names to shapes,

@@ -8,7 +8,7 @@ import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdDisplayListener
 import facebook.BatchProgressTracker
 import facebook.GraphRequestBatch
-import indexing.IndexScheduler
+import app.capture.ScreenCapture
 import java.util.Timer
 import java.util.TimerTask
 
@@ -57,13 +57,13 @@ class CallbackTimerRunnable(
             }
 
             else -> {
-                val indexer = context as IndexScheduler
+                val indexer = context as ScreenCapture
                 val task = second as TimerTask
                 try {
                     // Any earlier timer is cancelled first, so only one timer repeats the task at
                     // a time.
                     indexer.timer?.cancel()
-                    indexer.indexState = null
+                    indexer.previousDigest = null
                     val timer = Timer()
                     // The first run is immediate, then the task repeats every 1000 ms. A TimerTask
                     // can be scheduled only once, so passing one again throws
@@ -72,7 +72,7 @@ class CallbackTimerRunnable(
                     indexer.timer = timer
 
                 } catch (e: Exception) {
-                    Log.e(IndexScheduler.TAG, "Error scheduling indexing job", e)
+                    Log.e(ScreenCapture.logTag, "Error scheduling indexing job", e)
                 }
             }
         }

@@ -12,8 +12,6 @@ import com.syvetor.phone.finder.by.clap.lostphone.view.blinkBG.BlinkBGActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.FavoriteSoundActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.MainActivity
 
-import ke.y_2
-
 import kotlinx.coroutines.launch
 
 import prefs.PrefsHolder
@@ -49,7 +47,7 @@ class h_2(
                     // Fewer than three selected sounds blocks navigation, and only the prompt is
                     // shown.
                     if (soundIds.size >= 3) {
-                        val position: Int = y_2.m(soundIds)
+                        val position: Int = soundIds.first()
                         PrefsHolder.putCache("SOUND_POSITION", position)
                         // For example, ids [2, 5, 7] are stored as "2,5,7".
                         val soundPos = soundIds.joinToString(",")

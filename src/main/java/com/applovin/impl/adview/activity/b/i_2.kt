@@ -54,15 +54,15 @@ class i_2(
             }
             5 -> {
                 val tree = target as String
-                val screenCapture = arg as d5.f_2
+                val screenCapture = arg as app.capture.ScreenCapture
 
-                val tag = d5.f_2.e
+                val tag = app.capture.ScreenCapture.logTag
                 // Only upload the tree when its hash differs from the last one sent.
-                val treeHash = f0_2.s("MD5", tree.toByteArray(kotlin.text.b_2.b))
+                val treeHash = f0_2.s("MD5", tree.toByteArray(Charsets.UTF_8))
                 val accessToken = a5.a_2.b_2.b()
                 // A null hash fails the comparison's guard, so the tree is still sent rather than
                 // skipped.
-                if (treeHash == null || treeHash != screenCapture.d) {
+                if (treeHash == null || treeHash != screenCapture.previousDigest) {
                     val gateway: String = s_2.b()
                     val requestType = "app_indexing"
                     // For example, gateway "host" gives "host/app_indexing". Locale.US keeps the
@@ -80,7 +80,7 @@ class i_2(
                     val context = s_2.a()
                     // If the package lookup fails, a blank version is sent instead of aborting the
                     // upload.
-                    val versionName: String = try {
+                    val versionName: String? = try {
                         context.packageManager.getPackageInfo(context.packageName, 0).versionName
                     } catch (e: PackageManager.NameNotFoundException) {
                         ""
@@ -102,7 +102,7 @@ class i_2(
 
                     val response = request.c()
                     try {
-                        val responseJSON = response.b
+                        val responseJSON = response.d
                         if (responseJSON != null) {
                             val success = responseJSON.optString("success")
                             if ("true" == success) {
@@ -113,7 +113,7 @@ class i_2(
                                 )
                                 // The stored hash advances only when the server reports "true". A
                                 // failed upload is retried with the same tree on the next run.
-                                screenCapture.d = treeHash
+                                screenCapture.previousDigest = treeHash
                             }
                             // The indexing flag changes only when the response includes the key.
                             // Otherwise its previous value stays.

@@ -36,7 +36,7 @@ class d_2(
                 val dialog = target as RecordPermissionDialog
                 // The confirm callback runs before dismiss, so it executes while the dialog is
                 // still showing.
-                dialog.callback.onConfirm()
+                dialog.getCallback().onAllow()
                 dialog.dismiss()
             }
             else -> {

@@ -5,15 +5,15 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import app.di.InjectableApplication
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.adrevenue.AppsFlyerAdRevenue
-import com.nlbn.ads.util.b_2
+import com.nlbn.ads.util.AppOpenManager
 import com.nlbn.ads.util.t_2
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.splash.SplashActivity
 import java.util.HashMap
-import language.Language
+import model.Language
 import prefs.PrefsHolder
 
 class MainApplication : InjectableApplication() {
@@ -22,7 +22,7 @@ class MainApplication : InjectableApplication() {
      * CONTEXT is assigned in onCreate, so reading it before the application is created throws.
      */
     companion object ContextHolder {
-        val foregroundState = u_2(false)
+        val foregroundState = MutableLiveData(false)
 
         @SuppressLint("StaticFieldLeak")
         lateinit var CONTEXT: Context
@@ -45,9 +45,9 @@ class MainApplication : InjectableApplication() {
     override fun onCreate() {
         super.onCreate()
         CONTEXT = this
-        // A stored code that matches no Language value falls back to ENGLISH.
-        val langCode = PrefsHolder.preferences.getInt("APP_LANGUAGE", 0)
-        Language.current = Language.values().toList().find { it.code == langCode } ?: Language.ENGLISH
+        // A stored id that matches no Language value falls back to ENGLISH.
+        val langCode = PrefsHolder.prefs.getInt("APP_LANGUAGE", 0)
+        Language.current = Language.values().toList().find { it.id == langCode } ?: Language.ENGLISH
         val notificationManager = getSystemService(NotificationManager::class.java)
         val channel = NotificationChannel(
             "CLAP_COUNTER_CHANNEL",
@@ -79,7 +79,7 @@ class MainApplication : InjectableApplication() {
         AppsFlyerLib.getInstance().start(this)
         AppsFlyerAdRevenue.initialize(AppsFlyerAdRevenue.Builder(this).build())
         AppsFlyerLib.getInstance().setDebugLog(false)
-        b_2.e().c(SplashActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(SplashActivity::class.java)
     }
 
     override fun logAdRevenue(value: Double, currency: String) {

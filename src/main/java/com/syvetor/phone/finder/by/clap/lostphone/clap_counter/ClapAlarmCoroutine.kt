@@ -16,7 +16,7 @@ import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.AlertActivi
 import gc.SoundPlayerHelper
 import sounds.SoundSelectAdapter
 import app.alarm.ServiceStartTask
-import vb.PrefsHolder
+import prefs.PrefsHolder
 
 class ClapAlarmCoroutine(private val service: ClapCounterService) {
     fun run() {
@@ -48,15 +48,15 @@ class ClapAlarmCoroutine(private val service: ClapCounterService) {
 
             service.handler = Handler(Looper.getMainLooper())
 
-            val sounds = SoundSelectAdapter.SoundCatalog.getSoundList()
+            val sounds = SoundSelectAdapter.SoundCatalog.defaultSounds()
             // The saved position must be a valid index into the catalog list. It defaults to the
             // first sound.
             val item = sounds[PrefsHolder.preferences.getInt("SOUND_POSITION", 0)]
 
             service.mediaPlayer?.let { player ->
-                SoundPlayerHelper.playSound(
+                SoundPlayerHelper.setup(
                     player,
-                    MainApplication.Companion.context,
+                    MainApplication.CONTEXT,
                     item,
                     ServiceStartTask(service)
                 )
@@ -77,7 +77,7 @@ class ClapAlarmCoroutine(private val service: ClapCounterService) {
                 .Builder(service, "CLAP_NOTIFICATION_CHANNEL")
                 .apply {
                     setSmallIcon(R.mipmap.ic_launcher)
-                    setContentTitle(MainApplication.Companion.context.getString(R.string.app_name))
+                    setContentTitle(MainApplication.CONTEXT.getString(R.string.app_name))
                     setPriority(NotificationCompat.PRIORITY_HIGH)
                     setCategory(NotificationCompat.CATEGORY_ALARM)
                     // With highPriority true, AlertActivity may be launched directly over the lock

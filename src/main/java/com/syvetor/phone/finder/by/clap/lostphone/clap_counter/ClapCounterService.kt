@@ -7,10 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraManager
-import android.media.AudioAttributes
 import android.media.AudioManager
 import android.media.MediaPlayer
-import android.media.RingtoneManager
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.IBinder
@@ -26,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import prefs.PrefsHolder
-import utils.PermissionUtils
+import app.ads3.hasPermissions
 
 class ClapCounterService : ClapBaseService() {
     var alarmController: AlarmController? = null
@@ -36,7 +34,7 @@ class ClapCounterService : ClapBaseService() {
 
     var vibrator: Vibrator? = null
     var cameraManager: CameraManager? = null
-    var torchCameraId: String? = null
+    var TORCH_CAMERA_ID: String? = null
     var handler: Handler? = null
     var vibrationTimer: CountDownTimer? = null
     var flashTimer: CountDownTimer? = null
@@ -50,7 +48,7 @@ class ClapCounterService : ClapBaseService() {
 
     fun startListening() {
         // Without RECORD_AUDIO the service stops itself instead of running with no detection.
-        if (PermissionUtils.hasPermissions(this, arrayOf("android.permission.RECORD_AUDIO"))) {
+        if (hasPermissions(arrayOf("android.permission.RECORD_AUDIO"))) {
             // cancel runs before every start, including retries after a failure.
             alarmController?.cancel()
             alarmController?.let { controller ->
@@ -63,31 +61,7 @@ class ClapCounterService : ClapBaseService() {
                         CoroutineScope(Dispatchers.Main).launch {
                             // The running flag stops repeated claps from starting more players
                             // until stopListening clears it.
-                            if (!running) {
-                                running = true
-                                val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
-                                // The user's alarm volume is saved so stopListening can restore it
-                                // after it is forced to maximum.
-                                originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
-                                audioManager.setStreamVolume(
-                                    AudioManager.STREAM_ALARM,
-                                    audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM),
-                                    0
-                                )
-                                // This plays the default alarm ringtone on the alarm stream and
-                                // loops until released. If create returns null, nothing plays, yet
-                                // running stays true.
-                                mediaPlayer = MediaPlayer.create(
-                                    this@ClapCounterService,
-                                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM),
-                                    null,
-                                    AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).build(),
-                                    audioManager.generateAudioSessionId()
-                                )?.apply {
-                                    isLooping = true
-                                    start()
-                                }
-                            }
+                            ClapAlarmCoroutine(this@ClapCounterService).run()
                         }
                     },
                     {
@@ -103,7 +77,7 @@ class ClapCounterService : ClapBaseService() {
         }
     }
 
-    fun stopListening() {
+    override fun stopListening() {
         // Clearing the flag lets the next clap ring again.
         running = false
         (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(2)
@@ -112,7 +86,7 @@ class ClapCounterService : ClapBaseService() {
         vibrationTimer?.cancel()
         flashTimer?.cancel()
         vibrator?.cancel()
-        setTorch(cameraManager, torchCameraId, false)
+        setTorch(cameraManager, TORCH_CAMERA_ID, false)
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // If no volume was saved, the current value is written back, leaving it unchanged.
         audioManager.setStreamVolume(
@@ -125,7 +99,7 @@ class ClapCounterService : ClapBaseService() {
     override fun onCreate() {
         super.onCreate()
         // This state is true while the service exists and is reset in onDestroy.
-        MainApplication.foregroundState.j(true)
+        MainApplication.foregroundState.postValue(true)
         alarmController = AlarmController()
         startListening()
         // FLAG_UPDATE_CURRENT replaces the extras of a matching pending intent that already
@@ -137,27 +111,24 @@ class ClapCounterService : ClapBaseService() {
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             }
-        val builder = NotificationCompat.l_2(this, "CLAP_COUNTER_CHANNEL")
-        builder.e =
-            NotificationCompat.l_2.b(MainApplication.CONTEXT.getString(R.string.app_name))
-        builder.f = NotificationCompat.l_2.b(
+        val builder = NotificationCompat.Builder(this, "CLAP_COUNTER_CHANNEL")
+        builder.setContentTitle(MainApplication.CONTEXT.getString(R.string.app_name))
+        builder.setContentText(
             MainApplication.CONTEXT.getString(R.string.service_running)
         )
-        builder.u.icon = R.mipmap.ic_launcher
-        builder.v = true
+        builder.setSmallIcon(R.mipmap.ic_launcher)
+        builder.setSilent(true)
         // Together these two flags make the notification ongoing and not dismissed on tap.
-        builder.c(NotificationCompat.FLAG_AUTO_CANCEL, false)
-        builder.c(NotificationCompat.FLAG_ONGOING_EVENT, true)
-        builder.k = Notification.PRIORITY_LOW
-        builder.g = pendingIntent
-        val actions = builder.b
-        actions.clear()
+        builder.setAutoCancel(false)
+        builder.setOngoing(true)
+        builder.setPriority(Notification.PRIORITY_LOW)
+        builder.setContentIntent(pendingIntent)
         // The Stop action broadcasts action value 3 to ClapCounterReceiver.
-        actions.add(
-            NotificationCompat.a_2(
-                IconCompat.a(
-                    "", R.drawable.baseline_close_24
-                ), NotificationCompat.l_2.b("Stop"), PendingIntent.getBroadcast(
+        builder.addAction(
+            NotificationCompat.Action(
+                IconCompat.createWithResource(
+                    this, R.drawable.baseline_close_24
+                ), "Stop", PendingIntent.getBroadcast(
                     this, 3,
                     Intent(
                         this, ClapCounterReceiver::class.java
@@ -167,14 +138,14 @@ class ClapCounterService : ClapBaseService() {
                 )
             )
         )
-        val notification: Notification = builder.a()
+        val notification: Notification = builder.build()
         // Android requires a started foreground service to call startForeground promptly.
         startForeground(1, notification)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        MainApplication.foregroundState.j(false)
+        MainApplication.foregroundState.postValue(false)
         stopListening()
         alarmController?.cancel()
     }

@@ -1,9 +1,9 @@
 package com.syvetor.phone.finder.by.clap.lostphone.application.base
 
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.ViewModel
 import app.ads3.SingleEventLiveData
 
-open class BaseViewModel : j0_2() {
+open class BaseViewModel : ViewModel() {
     /**
      * Each subclass inherits its own single-event loading stream.
      */

@@ -5,15 +5,15 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
-import bc.BlinkClickListener
+import common.BlinkClickListener
 import bc.BrightnessSeekListener
 import bc.SpeedSeekListener
-import com.applovin.impl.adview.activity.listeners.h_2
+import com.applovin.impl.adview.activity.b.h_2
 import com.applovin.impl.mediation.debugger.ui.a.l_2
 import com.applovin.impl.mediation.debugger.ui.a.m_2
 import com.facebook.internal.i0_2
 import app.ui2.BaseActivity
-import vb.PrefsHolder
+import prefs.PrefsHolder
 import databinding.SettingsBinding
 
 class BlinkBGActivity :
@@ -35,9 +35,9 @@ class BlinkBGActivity :
         // Each run flips isBlinking, so one colour-and-black cycle takes two delays.
         override fun run() {
             if (isBlinking) {
-                binding.buttonLayout.setBackgroundColor(Color.parseColor(currentColor))
+                binding.rightIcon.setBackgroundColor(Color.parseColor(currentColor))
             } else {
-                binding.buttonLayout.setBackgroundColor(Color.parseColor("#000000"))
+                binding.rightIcon.setBackgroundColor(Color.parseColor("#000000"))
             }
             isBlinking = !isBlinking
             // The runnable reschedules itself, so it keeps running until it is removed in
@@ -54,19 +54,19 @@ class BlinkBGActivity :
             "color_blink_background", defaultColor
         ) as String
 
-        binding.buttonLayout.setBackgroundColor(Color.parseColor(currentColor))
+        binding.rightIcon.setBackgroundColor(Color.parseColor(currentColor))
 
-        binding.btnHide.setOnClickListener(h_2(this, 2))
-        binding.btnShow.setOnClickListener(BlinkClickListener(this, FLAG_TURN_SCREEN_ON))
-        binding.ivBack.setOnClickListener(i0_2(this, 1))
-        binding.btnPreview.setOnClickListener(l_2(this, 1))
-        binding.ChangeBackgroundColor.setOnClickListener(m_2(this, 1))
+        binding.iconImage.setOnClickListener(h_2(this, 2))
+        binding.leftIcon.setOnClickListener(BlinkClickListener(this, FLAG_TURN_SCREEN_ON))
+        binding.switchLayout.setOnClickListener(i0_2(this, 1))
+        binding.titleText.setOnClickListener(l_2(this, 1))
+        binding.confirmButton.setOnClickListener(m_2(this, 1))
 
-        binding.sbBrightness.setOnSeekBarChangeListener(BrightnessSeekListener(this))
-        binding.sbSpeed.setOnSeekBarChangeListener(SpeedSeekListener(this))
+        binding.volumeSeekBar.setOnSeekBarChangeListener(BrightnessSeekListener(this))
+        binding.brightnessSeekBar.setOnSeekBarChangeListener(SpeedSeekListener(this))
 
-        binding.sbBrightness.progress = 80
-        binding.tvBrightness.setText("80%")
+        binding.volumeSeekBar.progress = 80
+        binding.subtitleText.setText("80%")
 
         // screenBrightness is a fraction from 0 to 1, so 80 becomes 0.8 to match the slider
         // default.
@@ -76,9 +76,9 @@ class BlinkBGActivity :
 
         // A higher speed gives a shorter delay. For example, progress 4 gives (10 - 4) * 30 = 180
         // ms and is shown as speed 5.
-        blinkDelayMs = (10 - binding.sbSpeed.progress) * defaultDelayMs
+        blinkDelayMs = (10 - binding.brightnessSeekBar.progress) * defaultDelayMs
 
-        binding.tvSpeed.setText((binding.sbSpeed.progress + 1).toString())
+        binding.footerText.setText((binding.brightnessSeekBar.progress + 1).toString())
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater): SettingsBinding {

@@ -4,24 +4,24 @@ import android.view.LayoutInflater
 import android.view.View
 import app.vellanix.VellaNixAdapter
 import app.ui2.BaseActivity
-import adconfig.AdState
+import config.AdState
 import listeners.SettingsCheckedChangeListener
 import listeners.SettingsItemClickListener
 import listeners.SettingsSwitchClickListener
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.f_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import databinding.ActivityVellaNixDetailBinding
+import databinding.ListScreenBinding
 import prefs.PrefsHolder
 import ads.AdManager
 
-class VellaNixDetailActivity : BaseActivity<ActivityVellaNixDetailBinding>() {
+class VellaNixDetailActivity : BaseActivity<ListScreenBinding>() {
 
     var isFlashLight = true
     var selectedPosition: Int = 0
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityVellaNixDetailBinding {
-        return ActivityVellaNixDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ListScreenBinding {
+        return ListScreenBinding.inflate(layoutInflater)
     }
 
     override fun initViews() {
@@ -35,7 +35,7 @@ class VellaNixDetailActivity : BaseActivity<ActivityVellaNixDetailBinding>() {
             // these keys.
             binding.swOnOff.isChecked = PrefsHolder.prefs.getBoolean("FLASH_LIGHT", false)
             selectedPosition = PrefsHolder.prefs.getInt("FLASH_LIGHT_POSITION", 0)
-            if (f_2.f(this).c() ) {
+            if (AdsConsentManager.getInstance(this).canRequestAds() ) {
             setupNativeAd(AdState.showNativeFlashlight)
             }
         } else {
@@ -43,7 +43,7 @@ class VellaNixDetailActivity : BaseActivity<ActivityVellaNixDetailBinding>() {
             binding.txtDetail.text = getString(R.string.vibration_level_option)
             binding.swOnOff.isChecked = PrefsHolder.prefs.getBoolean("VIBRATION", false)
             selectedPosition = PrefsHolder.prefs.getInt("VIBRATION_POSITION", 0)
-            if (f_2.f(this).c() ) {
+            if (AdsConsentManager.getInstance(this).canRequestAds() ) {
             setupNativeAd(AdState.showNativeVibration)
             }
         }
@@ -73,16 +73,16 @@ class VellaNixDetailActivity : BaseActivity<ActivityVellaNixDetailBinding>() {
         show: Boolean,
     ) {
         if(show){
-            val ad = AdState.preloadedNativeAd
+            val ad = AdState.nativeAd
             if (ad != null) {
                 val adView = LayoutInflater.from(this)
                     .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
                 // Cleared first so the container holds a single ad view.
                 binding.frAds.removeAllViews()
                 binding.frAds.addView(adView)
-                AdManager.instance().k(ad, adView)
+                AdManager.getInstance().populateNativeAd(ad, adView)
             } else {
-                AdManager.instance().j(
+                AdManager.getInstance().loadNativeAd(
                     this,
                     object : androidx.work.j_2() {
                         override fun a() {
@@ -94,7 +94,7 @@ class VellaNixDetailActivity : BaseActivity<ActivityVellaNixDetailBinding>() {
                                 .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
                             binding.frAds.removeAllViews()
                             binding.frAds.addView(adView)
-                            AdManager.instance().k(nativeAd, adView)
+                            AdManager.getInstance().populateNativeAd(nativeAd, adView)
                         }
                     }
                     , getString(R.string.native_all))

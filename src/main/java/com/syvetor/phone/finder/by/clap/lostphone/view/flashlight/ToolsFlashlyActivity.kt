@@ -4,17 +4,17 @@ import android.hardware.camera2.CameraAccessException
 import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
-import extensions.setSingleClickListener
+import app.ads3.setSingleClickListener
 import colorpicker.TorchController
 import colorpicker.TorchState
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.f
+import com.nlbn.ads.util.AdsConsentManager
 import databinding.ButtonGridBinding
-import flashlight.BaseFlashlightActivity
+import app.ui2.BaseActivity
 import flashlight.ClearTimerAction
 import flashlight.FastBlinkAction
 import flashlight.FlashlightNativeAdLoader
-import flashlight.IntervalTickMapper
+import flashlight.TorchEnableAction
 import flashlight.ResetTimerAction
 import flashlight.SaveCountAndExitAction
 import flashlight.SlowBlinkAction
@@ -27,14 +27,14 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import config.AdState
-import ad.AdManager
+import ads.AdManager
 
-class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
+class ToolsFlashlyActivity : BaseActivity<ButtonGridBinding>() {
 
-    var isFlashing = false
+    var isFlashRunning = false
     val disposables: CompositeDisposable = CompositeDisposable()
     /**
-     * Used by repeatDelay() as both the initial delay and the period. With 1000 ms the first tick
+     * Used by createRepeatFlow() as both the initial delay and the period. With 1000 ms the first tick
      * arrives after 1 s, then every 1 s after that.
      */
     var repeatDelay = 1000L
@@ -43,7 +43,7 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
         return ButtonGridBinding.inflate(layoutInflater)
     }
 
-    override fun initContent() {
+    override fun initViews() {
         try {
             val flashlyState = TorchController.instance()
             // A state is created only when the shared controller has none, so an existing
@@ -66,7 +66,7 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
         binding.btnScreenLightOff.setSingleClickListener(StopStrobeAction(this))
         binding.ivBack.setSingleClickListener(SaveCountAndExitAction(this))
         // Native ad: show the preloaded one, otherwise load one, or hide the container when disabled
-        if (f.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             val preloadedAd = AdState.nativeAd
             if (AdState.showNative && preloadedAd != null) {
                 val bannerView =
@@ -75,9 +75,9 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
                 // The container is emptied first, so it only ever holds one ad view.
                 binding.frAds.removeAllViews()
                 binding.frAds.addView(bannerView)
-                AdManager.getInstance().k(preloadedAd, bannerView)
+                AdManager.getInstance().populateNativeAd(preloadedAd, bannerView)
             } else if (AdState.showNative) {
-                AdManager.getInstance().j(this, FlashlightNativeAdLoader(this), getString(R.string.native_all))
+                AdManager.getInstance().loadNativeAd(this, FlashlightNativeAdLoader(this), getString(R.string.native_all))
             } else {
                 binding.frAds.removeAllViews()
                 binding.frAds.visibility = View.GONE
@@ -136,7 +136,7 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
     }
 
     /**
-     * In repeatDelay(), ticks are produced on the computation scheduler. Everything after
+     * In createRepeatFlow(), ticks are produced on the computation scheduler. Everything after
      * observeOn, including StopTorchAction, runs on the io scheduler, not the main thread.
      */
     companion object {
@@ -144,16 +144,16 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
 
         // Ticks every repeatDelay milliseconds and hands each tick to the activity's action
         @JvmStatic
-        fun repeatDelay(activity: ToolsFlashlyActivity) =
+        fun createRepeatFlow(activity: ToolsFlashlyActivity) =
             Observable.interval(
                 activity.repeatDelay, activity.repeatDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .flatMap(IntervalTickMapper)
+                .flatMap(TorchEnableAction)
                 .observeOn(Schedulers.io())
                 .map(StopTorchAction(activity))
 
         // Resets the DJ mode buttons and turns the torch off
         @JvmStatic
-        fun stopDjMode(activity: ToolsFlashlyActivity) {
+        fun resetDjMode(activity: ToolsFlashlyActivity) {
             activity.binding.remoteFlashOn.setVisibility(View.INVISIBLE)
             activity.binding.remoteFlashOff.setVisibility(View.VISIBLE)
             activity.binding.btnDJOn.setEnabled(true)
@@ -172,7 +172,7 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
 
         // Resets the screen light buttons and turns the torch off
         @JvmStatic
-        fun stopScreenLightMode(activity: ToolsFlashlyActivity) {
+        fun resetScreenLightMode(activity: ToolsFlashlyActivity) {
             activity.binding.remoteFlashOn.setVisibility(View.INVISIBLE)
             activity.binding.remoteFlashOff.setVisibility(View.VISIBLE)
             activity.binding.btnScreenLightOn.setEnabled(true)
@@ -189,7 +189,7 @@ class ToolsFlashlyActivity : BaseFlashlightActivity<ButtonGridBinding>() {
 
         // Resets the SOS mode buttons and turns the torch off
         @JvmStatic
-        fun stopSosMode(activity: ToolsFlashlyActivity) {
+        fun resetSosMode(activity: ToolsFlashlyActivity) {
             activity.binding.remoteFlashOn.setVisibility(View.INVISIBLE)
             activity.binding.remoteFlashOff.setVisibility(View.VISIBLE)
             activity.binding.btnModeSOSOn.setEnabled(true)

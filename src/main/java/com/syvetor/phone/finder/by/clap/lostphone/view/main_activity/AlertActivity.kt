@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.WindowManager
 import gc.AlertButtonClickHandler
-import gc.BaseBindingActivity
+import app.ui2.BaseActivity
 import gc.LockScreenCompat
 import databinding.SimpleTextBinding
 import app.ads3.setSingleClickListener
@@ -14,7 +14,7 @@ import app.ads3.setSingleClickListener
  * Alert screen meant to show over the lock screen; each lifecycle callback calls super first, then
  * logs under the "AAA" tag.
  */
-class AlertActivity : BaseBindingActivity<SimpleTextBinding>() {
+class AlertActivity : BaseActivity<SimpleTextBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -22,7 +22,8 @@ class AlertActivity : BaseBindingActivity<SimpleTextBinding>() {
 
         // Show the activity over the lock screen
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-            com.google.android.gms.ads.internal.overlay.a_2.a(this)
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
             LockScreenCompat.apply(this)
         } else {
             // Before API 27 there are no activity-level lock-screen setters, so these window flags
@@ -75,9 +76,9 @@ class AlertActivity : BaseBindingActivity<SimpleTextBinding>() {
         android.util.Log.d("AAA", "onStop:AlertActivity")
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         // The handler receives this activity so the button click can act on it.
-        binding.button.setSingleClickListener(
+        binding.textView.setSingleClickListener(
             AlertButtonClickHandler(this@AlertActivity)
         )
     }

@@ -1,18 +1,19 @@
 package com.syvetor.phone.finder.by.clap.lostphone.view.main_activity
 
 import android.view.LayoutInflater
-import c0.AdState
-import com.applovin.impl.adview.activity.listeners.h_2
-import com.nlbn.ads.util.f_2
+import config.AdState
+import com.applovin.impl.adview.activity.b.h_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import ff.r1
+import kotlinx.coroutines.Job
 import gc.FavoriteNativeAdListener
+import gc.SelectSoundsToastCoroutine
 import gc.SoundEventCallback
 import gc.SoundListCallback
 import sounds.FavoriteSoundAdapter
 import app.ui2.BaseActivity
 import databinding.RecyclerFrameBinding
-import y3.AdManager
+import ads.AdManager
 import app.ads3.hide
 
 /**
@@ -20,12 +21,12 @@ import app.ads3.hide
  */
 class FavoriteSoundActivity : BaseActivity<RecyclerFrameBinding>() {
 
-    var job: r1? = null
+    var job: Job? = null
     lateinit var adapter: FavoriteSoundAdapter
     var soundIds: List<Int> = emptyList()
 
     /**
-     * adapter is lateinit and assigned in setupViews, which must have run before onStop or
+     * adapter is lateinit and assigned in initViews, which must have run before onStop or
      * onDestroy, or these calls throw.
      */
     override fun onDestroy() {
@@ -42,41 +43,48 @@ class FavoriteSoundActivity : BaseActivity<RecyclerFrameBinding>() {
         adapter.stopPlayer()
     }
 
+    /**
+     * The hint shown when the tick is pressed with fewer than three sounds picked.
+     */
+    suspend fun amsg(msg: String) {
+        SelectSoundsToastCoroutine(this, msg).invokeSuspend()
+    }
+
     override fun inflateBinding(layoutInflater: LayoutInflater): RecyclerFrameBinding {
         return RecyclerFrameBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         adapter = FavoriteSoundAdapter(
             this,
             SoundListCallback(this),
             SoundEventCallback.INSTANCE
         )
 
-        binding.rcSound.adapter = adapter
+        binding.itemList.adapter = adapter
 
-        binding.imgTick.setOnClickListener(
+        binding.icon.setOnClickListener(
             h_2(this@FavoriteSoundActivity, 3)
         )
 
         // When this check is false, frAds is left untouched.
-        if (f_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
 
             try {
                 if (AdState.nativeFavoriteEnabled) {
-                    AdManager.getInstance().j(
+                    AdManager.getInstance().loadNativeAd(
                         this@FavoriteSoundActivity,
                         FavoriteNativeAdListener(this@FavoriteSoundActivity),
                         getString(R.string.native_favorite)
                     )
 
                 } else {
-                    binding.frAds.hide()
+                    binding.container.hide()
                 }
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.frAds.removeAllViews()
+                binding.container.removeAllViews()
             }
 
         }

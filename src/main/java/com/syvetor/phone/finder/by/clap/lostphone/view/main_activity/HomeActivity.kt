@@ -1,5 +1,6 @@
 package com.syvetor.phone.finder.by.clap.lostphone.view.main_activity
 
+import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.media.AudioManager
@@ -12,23 +13,32 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.application.MainApplication
 import com.syvetor.phone.finder.by.clap.lostphone.clap_counter.ClapCounterService
-import gc.AdsBaseActivity
+import app.ui2.BaseActivity
+import com.applovin.exoplayer2.i.n_2
+import com.nlbn.ads.util.AdsConsentManager
+import com.nlbn.ads.util.AppOpenManager
+import com.syvetor.phone.finder.by.clap.lostphone.view.clapSettingDetail.VellaNixDetailActivity
+import gc.FinishActivityLambda
+import gc.OpenInstructLambda
+import gc.PermissionCheckLambda
+import gc.UpdateCircleIconLambda
 import gc.VolumeSeekBarListener
 import sounds.MiniSoundAdapter
 import sounds.SoundSelectAdapter
 import app.ui.ToggleListener
 import md.ToastHelper
 import md.ToastTouchListener
-import nc.setImage
-import vb.PrefsHolder
+import utils.ImageUtils
+import prefs.PrefsHolder
 import databinding.HomeBinding
-import y3.AdManager
+import ads.AdManager
+import app.ads3.hasPermissions
 import app.ads3.setSingleClickListener
 import app.ads3.show
 
-class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
+class HomeActivity : BaseActivity<HomeBinding>(), ToggleListener {
 
-    private val textViews by lazy {
+    val textViews by lazy {
         listOf(
             binding.txt15s,
             binding.txt30s,
@@ -63,26 +73,27 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
     }
 
     /**
-     * The click lambda reads instructionLauncher only when a sound is tapped, after the activity
+     * The click lambda reads activityLauncher only when a sound is tapped, after the activity
      * is built. The launcher itself is registered in a property initializer, which runs before the
      * activity starts, as registerForActivityResult requires.
      */
     private val adapter = MiniSoundAdapter { _, _ ->
-        instructionLauncher.launch(Intent(this, SoundActivity::class.java))
+        activityLauncher.launch(Intent(this, SoundActivity::class.java))
     }
 
-    private val instructionLauncher: ActivityResultLauncher<Intent> =
+    val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            n_2(this).onActivityResult(it)
         }
 
     fun showNative() {
         // With native ads off, the frame is emptied and collapsed.
-        if (!c0.AdState.nativeEnabled) {
+        if (!config.AdState.nativeEnabled) {
             binding.frNative.removeAllViews()
             binding.frNative.visibility = View.GONE
             return
         }
-        val nativeAd = c0.AdState.nativeAd
+        val nativeAd = config.AdState.nativeAd
         if (nativeAd != null) {
             val adView =
                 LayoutInflater.from(this)
@@ -93,10 +104,10 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
             // Clearing first keeps exactly one ad view in the frame.
             binding.frNative.removeAllViews()
             binding.frNative.addView(adView)
-            AdManager.instance().k(nativeAd, adView)
+            AdManager.getInstance().populateNativeAd(nativeAd, adView)
         } else {
             // The callback's a() only empties the frame, while c() fills it with the delivered ad.
-            AdManager.instance().j(this, object : androidx.work.j_2() {
+            AdManager.getInstance().loadNativeAd(this, object : androidx.work.j_2() {
                 override fun a() {
                     binding.frNative.removeAllViews()
                 }
@@ -110,7 +121,7 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
                             ) as com.google.android.gms.ads.nativead.NativeAdView
                     binding.frNative.removeAllViews()
                     binding.frNative.addView(adView)
-                    AdManager.instance().k(nativeAd, adView)
+                    AdManager.getInstance().populateNativeAd(nativeAd, adView)
                 }
             }, getString(R.string.native_home))
         }
@@ -128,14 +139,14 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
             )
         )
         // The same SOUND_POSITION drives the list selection and this image. The default 0 picks
-        // the first entry of getSounds().
-        binding.imgSound.setImage(
-            SoundSelectAdapter.SoundCatalog.getSounds()[PrefsHolder.prefs.getInt(
+        // the first entry of defaultSounds().
+        ImageUtils.setIcon(binding.imgSound,
+            SoundSelectAdapter.SoundCatalog.defaultSounds()[PrefsHolder.prefs.getInt(
                 "SOUND_POSITION", 0
-            )].resId
+            )].iconRes
         )
-        if (c0.RatingState.shouldRate) {
-            com.nlbn.ads.util.b_2.e().d(HomeActivity::class.java)
+        if (rating.RatingState.shouldRate) {
+            AppOpenManager.getInstance().enableAppResumeWithActivity(HomeActivity::class.java)
         }
     }
 
@@ -151,20 +162,16 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
             getPermission()
         }
 
-        // The starting highlight is the index of defaultDuration in DurationType.values(), so
+        // The starting highlight is the index of the saved duration in DurationType.values(), so
         // textViews must list its views in the same order as the enum entries.
-        highlight(DurationType.values().indexOf(DurationType.defaultDuration()), textViews)
+        highlight(DurationType.values().indexOf(DurationType.getInstance()), textViews)
 
         textViews.forEachIndexed { index, txt ->
-            txt.setSingleClickListener {
-                // Tapping a duration only moves the highlight; nothing is saved here.
-                highlight(index, textViews)
-            }
+            // Tapping a duration moves the highlight and saves it as TIME_SOUND for the alarm.
+            txt.setSingleClickListener(TimeSoundSetter(this, index))
         }
 
-        binding.imgQuestion.setSingleClickListener {
-            instructionLauncher.launch(Intent(this, InstructionsActivity::class.java))
-        }
+        binding.imgQuestion.setSingleClickListener(OpenInstructLambda(this))
 
         // The wider row forwards its click so the switch toggles as if tapped directly.
         binding.viewSWFlash.setOnClickListener {
@@ -173,11 +180,15 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
         binding.viewSWVibra.setOnClickListener {
             binding.swVibra.performClick()
         }
-
-        binding.ivBack.setSingleClickListener {
-            finish()
-
+        // Each switch opens its pattern screen; onResume then shows what was saved there.
+        binding.swFlash.setOnClickListener {
+            startActivity(Intent(this, VellaNixDetailActivity::class.java).putExtra("IS_FLASH_LIGHT", true))
         }
+        binding.swVibra.setOnClickListener {
+            startActivity(Intent(this, VellaNixDetailActivity::class.java).putExtra("IS_FLASH_LIGHT", false))
+        }
+
+        binding.ivBack.setSingleClickListener(FinishActivityLambda(this))
 
         val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
 
@@ -193,23 +204,20 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
         binding.seekbarVolume.setOnSeekBarChangeListener(VolumeSeekBarListener())
 
         refreshToggles()
-        com.nlbn.ads.util.f_2.f(this).let { consent ->
-            if (!consent.d() && !consent.e()) {
-                // The reset runs before g is called, and only when both d() and e() return false.
-                consent.b?.reset()
+        AdsConsentManager.getInstance(this).let { consent ->
+            if (!consent.isConsentGiven() && !consent.isConsentNotRequired()) {
+                // The reset runs before requestUMP is called, and only when consent is neither
+                // given nor not required.
+                consent.consentInformation.reset()
             }
-            consent.g(this) { }
+            consent.requestUMP(this) { }
         }
     }
 
     fun updateState() {
         // A null value counts as inactive.
         val isActive = MainApplication.foregroundState.value ?: false
-        if (isActive) {
-            binding.imgCircle.setImageResource(R.drawable.ic_circle_on)
-        } else {
-            binding.imgCircle.setImageResource(R.drawable.ic_circle)
-        }
+        UpdateCircleIconLambda(this)(isActive)
         if (isActive) {
             binding.txtActive.text = getString(R.string.tapToActiveTitle)
             defNotification.show()
@@ -221,7 +229,8 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
         } else {
             binding.txtActive.text = getString(R.string.tapToDeActiveTitle)
             defNotification.hide()
-            startForegroundService(Intent(this, ClapCounterService::class.java))
+            // Without the microphone the service would stop itself at once and be started again here.
+            if (hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) startForegroundService(Intent(this, ClapCounterService::class.java))
         }
     }
 
@@ -248,4 +257,16 @@ class HomeActivity : AdsBaseActivity<HomeBinding>(), ToggleListener {
             }
         }
     }
+
+    /** The circle's tap: clap detection needs the microphone (and notifications on API 33+) first. */
+    fun getPermission() = PermissionCheckLambda(this)(binding.imgCircle)
+
+    /** The permissions are there: show the detection state and start the service when it is off. */
+    fun onPermissionsGranted() = updateState()
+
+    /** The first tap with the permissions has been made (PASS_TUTORIAL_HOME): refresh the switches. */
+    fun afterTutorialPassed() = refreshToggles()
+
+    /** Back from a screen opened through activityLauncher: refresh the native ad slot. */
+    fun onResultReturned() = showNative()
 }

@@ -4,27 +4,27 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import c0.AdState
-import com.nlbn.ads.util.f_2
+import config.AdState
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import gc.BaseInstructActivity
+import app.ui2.BaseActivity
 import gc.InstructBackClickListener
 import sounds.InstructionAdapter
-import ja.e_2
-import pb.BannerConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import banner.BannerConfig
 import vb.InstructItem
 import databinding.ListFrameBinding
-import y3.AdManager
+import ads.AdManager
 import app.ads3.NetworkUtils
 
-class InstructActivity : BaseInstructActivity<ListFrameBinding>() {
+class InstructActivity : BaseActivity<ListFrameBinding>() {
     lateinit var adapter: InstructionAdapter
 
     override fun inflateBinding(layoutInflater: LayoutInflater): ListFrameBinding {
         return ListFrameBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         adapter = InstructionAdapter(this)
         // Four steps, shown top to bottom in this order; each pairs an image with its text.
         val itemsList = ArrayList<InstructItem>()
@@ -35,39 +35,39 @@ class InstructActivity : BaseInstructActivity<ListFrameBinding>() {
 
         adapter.setItems(itemsList)
 
-        binding.rcInstruction.layoutManager = LinearLayoutManager(this@InstructActivity, LinearLayoutManager.VERTICAL, false)
-        binding.rcInstruction.adapter = adapter
+        binding.itemList.layoutManager = LinearLayoutManager(this@InstructActivity, LinearLayoutManager.VERTICAL, false)
+        binding.itemList.adapter = adapter
 
-        binding.imgBack.setOnClickListener(InstructBackClickListener(this@InstructActivity))
+        binding.icon.setOnClickListener(InstructBackClickListener(this@InstructActivity))
 
 
         // When this check is false, the banner row keeps its layout visibility.
-        if (f_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             // Comparing with true treats any other result as offline, which hides the banner row.
             if (NetworkUtils.isNetworkAvailable(this@InstructActivity) == true) {
-                if (AdState.bannerAllEnabled) {
+                if (AdState.bannerEnabled) {
 
                     val config = BannerConfig()
-                    config.title = getString(R.string.banner_all)
+                    config.bannerKey = getString(R.string.banner_all)
 
-                    config.type = 2
-                    config.refreshInterval = e_2.c().d("cb_fetch_interval").toInt()
+                    config.bannerGravity = 2
+                    config.autoReloadInterval = FirebaseRemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
                     // Both intervals always come from the single cb_fetch_interval value.
-                    config.fetchInterval = config.refreshInterval
+                    config.fetchInterval = config.autoReloadInterval
 
 
                     // The views are looked up by id; rl_banner_list is the same row the else
-                    // branches hide through binding.rlBannerList.
-                    AdManager.getInstance().h(
+                    // branches hide through binding.container.
+                    AdManager.getInstance().loadBanner(
                         this@InstructActivity,
                         findViewById<ViewGroup>(R.id.rl_banner_list), findViewById<ViewGroup>(R.id.banner), config
                     )
 
                 } else {
-                    binding.rlBannerList.visibility = View.GONE
+                    binding.container.visibility = View.GONE
                 }
             } else {
-                binding.rlBannerList.visibility = View.GONE
+                binding.container.visibility = View.GONE
             }
         }
 

@@ -15,13 +15,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.f_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import databinding.CardItemBinding
 import gc.HideNativeAdClickListener
 import gc.NavigateAfterAdCallback
 import gc.BackPressCallback
-import callback.SettingClickAction
 import callback.FindPhoneClickAction
 import callback.FlashLightClickAction
 import callback.ScreenLightClickAction
@@ -33,14 +32,14 @@ import app.ui.ToggleListener
 import app.ui2.BaseActivity
 import app.ads3.BackupInterstitialCallback
 import app.ads3.NetworkUtils
-import utils.hide
-import utils.onClick
-import utils.show
+import app.ads3.hide
+import app.ads3.setSingleClickListener
+import app.ads3.show
 import ads.AdManager
 import billing.PurchaseUtils
 import config.AdState
 import banner.BannerConfig
-import remote.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as RemoteConfig
 import kotlinx.coroutines.launch
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.SoundActivity
 
@@ -60,8 +59,8 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
             // directly. The == true comparison also treats a null result as no network.
             if (NetworkUtils.isNetworkAvailable(this) == true&&AdState.interHomeEnabled) {
                 // Show the interstitial first only when the last one is older than 15 seconds
-                if (System.currentTimeMillis() - AdState.lastInterstitialTime > 15000) {
-                    AdManager.getInstance().l(this, AdState.interstitialAd, NavigateAfterAdCallback(this, cls))
+                if (System.currentTimeMillis() - AdState.lastShownTime > 15000) {
+                    AdManager.getInstance().showInterstitial(this, AdState.interstitialAd, NavigateAfterAdCallback(this, cls))
                 } else {
                     activityLauncher.launch(Intent(this, cls))
                     overridePendingTransition(R.anim.enter_from_right, R.anim.exit_to_left)
@@ -77,14 +76,14 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
      * value is true.
      */
     override fun onEnabledChanged(isEnabled: Boolean) {
-        binding.frmNative.show()
+        binding.cardView.show()
         if (isEnabled){
             finish()
         }
     }
 
     override fun onStateChanged(onState: Boolean) {
-        binding.frmNative.show()
+        binding.cardView.show()
         if (onState){
             finish()
         }
@@ -102,7 +101,7 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                     getSharedPreferences("PREF_NAME", MODE_PRIVATE).edit().putInt(
                         "NUMBER_BACK", number_back+1
                     ).apply()
-                    binding.frmNative.hide()
+                    binding.cardView.hide()
                     // The flag is set before every show: false when opened from a back press, true
                     // when opened on return from SoundActivity.
                     saveVoiceDialog?.ratingFlowStarted = false
@@ -129,7 +128,7 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                 val count = getSharedPreferences("data", MODE_PRIVATE).getInt("counts_back_home", 0)
                 when (count) {
                     2, 4, 6, 8 -> {
-                        binding.frmNative.hide()
+                        binding.cardView.hide()
                         saveVoiceDialog?.ratingFlowStarted = true
                         saveVoiceDialog?.show(supportFragmentManager, "")
                         Log.d("JDOE", "onResume: $count")
@@ -138,21 +137,21 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
             }
         }
     }
-    override fun getViewBinding(layoutInflater: LayoutInflater): CardItemBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): CardItemBinding =
         CardItemBinding.inflate(layoutInflater)
 
     override fun initViews() {
         saveVoiceDialog = RatingDialog(this, this@MainActivity)
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressCallback(this))
-        binding.findPhoneTxt.isSelected = true
-        binding.flashLightTxt.isSelected = true
-        binding.imgSetting.onClick(SettingClickAction(this))
-        binding.findPhone.onClick(FindPhoneClickAction(this))
-        binding.flashLight.onClick(FlashLightClickAction(this))
-        binding.screenLight.onClick(ScreenLightClickAction(this))
-        binding.guide.onClick(GuideClickAction(this))
+        binding.titleText.isSelected = true
+        binding.subtitleText.isSelected = true
+        binding.checkImage.setSingleClickListener(OpenSettingsLambda(this))
+        binding.iconImage.setSingleClickListener(FindPhoneClickAction(this))
+        binding.arrowImage.setSingleClickListener(FlashLightClickAction(this))
+        binding.actionImage.setSingleClickListener(ScreenLightClickAction(this))
+        binding.badgeImage.setSingleClickListener(GuideClickAction(this))
         // All ad loading and the startup job run only when this check passes.
-        if (f_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
 
             loadNativeAd()
             if (NetworkUtils.isNetworkAvailable(this) == true) {
@@ -166,9 +165,9 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                         this.bannerGravity = 4
                         this.autoReloadInterval =
                             RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
-                        this.gravity = this.autoReloadInterval
+                        this.fetchInterval = this.autoReloadInterval
                     }
-                    AdManager.getInstance().h(
+                    AdManager.getInstance().loadBanner(
                         this@MainActivity,
                         findViewById<ViewGroup>(R.id.fr_ads),
                         findViewById<ViewGroup>(R.id.banner),
@@ -180,9 +179,9 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                         this.bannerGravity = 2
                         this.autoReloadInterval =
                             RemoteConfig.getInstance().getLong("cb_fetch_interval").toInt()
-                        this.gravity = this.autoReloadInterval
+                        this.fetchInterval = this.autoReloadInterval
                     }
-                    AdManager.getInstance().h(
+                    AdManager.getInstance().loadBanner(
                         this@MainActivity,
                         findViewById<ViewGroup>(R.id.fr_ads),
                         findViewById<ViewGroup>(R.id.banner),
@@ -190,17 +189,17 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                     )
 
                 } else {
-                    binding.frAds.hide()
+                    binding.leftFrame.hide()
                 }
             } else {
-                binding.frAds.hide()
+                binding.leftFrame.hide()
             }
             // The home interstitial is requested only when none is cached, so an existing one is
             // never replaced here.
             if ((NetworkUtils.isNetworkAvailable(this) == true) && (AdState.interstitialAd== null)) {
-                if(f_2.f(this).c()) {
+                if(AdsConsentManager.getInstance(this).canRequestAds()) {
                     if(AdState.interHomeEnabled) {
-                        AdManager.getInstance().i(
+                        AdManager.getInstance().loadInterstitial(
                             this,
                             getString(R.string.inter_home),
                             BackupInterstitialCallback()
@@ -213,42 +212,42 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
         }
     }
     fun loadNativeAd() {
-        if (AdState.nativeHomeEnabled) {
+        if (AdState.homeNativeEnabled) {
             // A cached native ad is reused; a new one is requested only when none is cached.
-            AdState.nativeHomeAd?.let { nativeAd ->
+            AdState.homeNativeAd?.let { nativeAd ->
                 val adView =
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
                 // Every path empties frNative before adding, so it never holds more than one ad
                 // view.
-                binding.frNative.removeAllViews()
-                binding.frNative.addView(adView)
-                AdManager.getInstance().k(nativeAd, adView)
+                binding.rightFrame.removeAllViews()
+                binding.rightFrame.addView(adView)
+                AdManager.getInstance().populateNativeAd(nativeAd, adView)
             } ?: run {
-                AdManager.getInstance().j(
+                AdManager.getInstance().loadNativeAd(
                     this@MainActivity,
                     object : androidx.work.j_2() {
                         override fun a() {
-                            binding.frNative.removeAllViews()
+                            binding.rightFrame.removeAllViews()
                         }
                         override fun c(nativeAd: NativeAd) {
                             val adView =
                                 LayoutInflater.from(this@MainActivity)
                                     .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
-                            binding.frNative.removeAllViews()
-                            binding.frNative.addView(adView)
-                            AdManager.getInstance().k(nativeAd, adView)
+                            binding.rightFrame.removeAllViews()
+                            binding.rightFrame.addView(adView)
+                            AdManager.getInstance().populateNativeAd(nativeAd, adView)
                         }
                     },getString(R.string.native_home))
             }
         } else {
             // With native ads disabled the container is emptied and hidden.
-            binding.frNative.removeAllViews()
-            binding.frNative.hide()
+            binding.rightFrame.removeAllViews()
+            binding.rightFrame.hide()
         }
     }
     fun showExitDialog(){
-        binding.frmNative.hide()
+        binding.cardView.hide()
         val exitDialog = Dialog(this)
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_go_back, null, false)
         exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -260,9 +259,9 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
         exitDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         exitDialog.window?.setLayout(width, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         exitDialog.show()
-        val buttonNo = exitDialog.findViewById<Button>(R.id.bt_cancel)
+        val buttonNo = exitDialog.findViewById<Button>(R.id.bt_cancel)!!
         buttonNo.setOnClickListener(HideNativeAdClickListener(this@MainActivity, exitDialog))
-        val buttonYes = exitDialog.findViewById<Button>(R.id.bt_yes)
+        val buttonYes = exitDialog.findViewById<Button>(R.id.bt_yes)!!
         buttonYes.setOnClickListener(OpenSettingsLambda(this@MainActivity, 1))
     }
 }

@@ -5,20 +5,20 @@ import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import androidx.recyclerview.widget.GridLayoutManager
 import ads.AdManager
 import app.ui2.BaseActivity
 import callback.NativeAdLoadLambda
 import gc.OpenSoundDetailLambda
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.nlbn.ads.util.f_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import config.AdState
-import contracts.IntentResultContract
 import databinding.FragmentSoundBinding
-import results.SoundResultCallback
+import app.handlers.CallbackDispatcher
 import sounds.SoundSelectAdapter
-import storage.PrefsHolder
+import prefs.PrefsHolder
 
 class SoundActivity : BaseActivity<FragmentSoundBinding>() {
     var soundPosition=0
@@ -63,7 +63,7 @@ class SoundActivity : BaseActivity<FragmentSoundBinding>() {
      * which registerForActivityResult requires.
      */
     val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(IntentResultContract(), SoundResultCallback(this))
+        registerForActivityResult(StartActivityForResult(), CallbackDispatcher(this))
 
     override fun inflateBinding(layoutInflater: LayoutInflater): FragmentSoundBinding {
         return FragmentSoundBinding.inflate(layoutInflater)
@@ -76,13 +76,13 @@ class SoundActivity : BaseActivity<FragmentSoundBinding>() {
         // Both saved values default to 0 when never written.
         soundPosition=PrefsHolder.prefs.getInt("SOUND_POSITION",0)
         volume=PrefsHolder.prefs.getInt("VOLUME",0)
-        adapter.setSelectedPosition(soundPosition)
+        adapter.selectedPosition = soundPosition
         binding.imgBack.setOnClickListener { onBackPressed() }
         // frAds is changed only when this check passes; otherwise it is left as laid out.
-        if (f_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             // show the preloaded native ad, or request one when none is ready
             if (AdState.nativeEnabled) {
-                val nativeAd=AdState.cachedNativeAd
+                val nativeAd=AdState.nativeAd
                 if (nativeAd!=null){
                     // The cast throws if the layout's root view is not a NativeAdView.
                     val adView=LayoutInflater.from(this).inflate(
@@ -91,11 +91,11 @@ class SoundActivity : BaseActivity<FragmentSoundBinding>() {
                     // Cleared first so the container holds only one ad view.
                     binding.frAds.removeAllViews()
                     binding.frAds.addView(adView)
-                    AdManager.getInstance().k(nativeAd,adView)
+                    AdManager.getInstance().populateNativeAd(nativeAd,adView)
 
                 }
                 else{
-                    AdManager.getInstance().j(this,NativeAdLoadLambda(this),getString(R.string.native_all))
+                    AdManager.getInstance().loadNativeAd(this,NativeAdLoadLambda(this),getString(R.string.native_all))
 
                 }
 

@@ -1,16 +1,16 @@
 package com.syvetor.phone.finder.by.clap.lostphone.view.main_activity
 
 import android.view.View
-import storage.PrefsHolder
+import prefs.PrefsHolder
 
 class TimeSoundSetter (
     private val homeActivity: HomeActivity,
     private val position: Int
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        homeActivity.selectTimeItem(
+        homeActivity.highlight(
             position,
-            homeActivity.timeItems.value
+            homeActivity.textViews
         )
         var durationType: DurationType
         // Positions outside the enum range fall back to D15S instead of throwing.

@@ -5,20 +5,19 @@ import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import android.widget.TextView
-import androidx.viewbinding.ViewBinding
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import databinding.ToggleScreenBinding
-import maps.MapUtils
+import app.ui2.BaseActivity
 import permission.ui.AudioPermissionSwitchListener
-import permission.ui.BaseBindingActivity
 import permission.ui.NotificationPermissionSwitchListener
 import permission.ui.OpenNextScreenClickLambda
 import permission.ui.OpenNextScreenLambda
-import utils.hasPermissions
-import utils.hide
-import utils.setSingleClickListener
+import app.ads3.hasPermissions
+import app.ads3.hide
+import app.ads3.setSingleClickListener
+import com.nlbn.ads.util.AppOpenManager
 
-class PermissionActivity : BaseBindingActivity() {
+class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
     companion object {
         const val REQUEST_CODE: Int = 0
 
@@ -36,27 +35,27 @@ class PermissionActivity : BaseBindingActivity() {
 
     override fun onResume() {
         super.onResume()
-        com.nlbn.ads.util.b_2.e().d(PermissionActivity::class.java)
+        AppOpenManager.getInstance().enableAppResumeWithActivity(PermissionActivity::class.java)
 
         // Re-checked on every resume so the switches follow permissions granted or revoked in
         // system settings while this screen was away.
-        if (hasPermissions(this, arrayOf(Manifest.permission.RECORD_AUDIO))) {
-            onPermissionsGranted(MapUtils.toMap(Manifest.permission.RECORD_AUDIO to true))
+        if (hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) {
+            onPermissionsGranted(mapOf(Manifest.permission.RECORD_AUDIO to true))
         } else {
-            onPermissionsDenied(MapUtils.toMap(Manifest.permission.RECORD_AUDIO to false))
+            onPermissionsDenied(mapOf(Manifest.permission.RECORD_AUDIO to false))
         }
 
         if (Build.VERSION.SDK_INT >= 33) {
-            if (hasPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
-                onPermissionsGranted(MapUtils.toMap(Manifest.permission.POST_NOTIFICATIONS to true))
+            if (hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
+                onPermissionsGranted(mapOf(Manifest.permission.POST_NOTIFICATIONS to true))
             } else {
-                onPermissionsDenied(MapUtils.toMap(Manifest.permission.POST_NOTIFICATIONS to false))
+                onPermissionsDenied(mapOf(Manifest.permission.POST_NOTIFICATIONS to false))
             }
         }
     }
 
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ToggleScreenBinding {
         return ToggleScreenBinding.inflate(layoutInflater)
     }
 
@@ -66,7 +65,7 @@ class PermissionActivity : BaseBindingActivity() {
             // Only the key's presence is checked and the Boolean value is ignored, so which
             // callback runs decides the switch state.
             if (permissions.containsKey(Manifest.permission.RECORD_AUDIO)) {
-                // Setting isChecked in code fires the checked-change listener from initListeners
+                // Setting isChecked in code fires the checked-change listener from initViews
                 // whenever the state actually changes.
                 secondarySwitch.isChecked = false
             }
@@ -96,7 +95,7 @@ class PermissionActivity : BaseBindingActivity() {
 
     }
 
-    override fun initListeners() {
+    override fun initViews() {
         (binding as ToggleScreenBinding).apply {
             labelText.apply {
                 // The label starts disabled until updateButtons sees a granted permission.

@@ -11,24 +11,24 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import com.nlbn.ads.util.AdsCore
-import com.nlbn.ads.util.NetworkUtils
+import com.nlbn.ads.util.AppOpenManager
+import app.ads3.NetworkUtils
 import com.syvetor.phone.finder.by.clap.lostphone.R
-import com.syvetor.phone.finder.by.clap.lostphone.databinding.ActivityPermissionDetailBinding
+import databinding.ProfileBinding
 import ads.AdManager
 import config.AdState
 import ui.permission.RecordPermissionDialog
-import extensions.animateWithCompletion
-import extensions.hasPermissions
-import extensions.hide
-import extensions.setSingleClickListener
-import extensions.show
+import app.ads3.animateWithCompletion
+import app.ads3.hasPermissions
+import app.ads3.hide
+import app.ads3.setSingleClickListener
+import app.ads3.show
 import holders.AdContainer
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import ui.BasePermissionActivity
-import permission.ui.DelayedGrantToast
+import app.ui2.BaseActivity
+import permission.ui.delayedGrantToast
 import permission.ui.DelayedToastCoroutine
 import permission.ui.DetailStepSwitchListener
 import permission.ui.FinishActivityLambda
@@ -43,23 +43,22 @@ import permission.ui.VibrationPrefListener
  * Guides the user through two steps: record-audio permission first, then notification permission
  * on API 33+ or a settings-page step below it.
  */
-class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetailBinding>(),
+class PermissionDetailActivity : BaseActivity<ProfileBinding>(),
     RecordPermissionDialog.Callback {
 
-    private var job: Job? = null
+    var job: Job? = null
 
     companion object {
         // Returns false and shows a delayed hint while the on/off switch is still off.
         fun PermissionDetailActivity.checkSwitchOn(): Boolean {
-            return if (!binding.swOnOff.isChecked) {
+            return if (!binding.notifySwitch.isChecked) {
                 // Cancels any pending hint, so repeated taps leave at most one delayed toast
                 // tracked in job.
                 job?.cancel()
                 job = lifecycleScope.launch(
                     block = DelayedToastCoroutine(
                         this,
-                        R.string.on_switch_first,
-                        null
+                        R.string.on_switch_first
                     )
                 )
                 return false
@@ -67,63 +66,65 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
                 true
             }
         }
+
+        /** Whether a step may ask for its permission now: only while the on/off switch is on. */
+        fun canRequestPermission(activity: PermissionDetailActivity): Boolean = activity.checkSwitchOn()
     }
 
-    override fun setupViews() {
+    override fun initViews() {
 
         // Step 1 stays enabled only while RECORD_AUDIO is missing. Step 2 is enabled exactly when
         // step 1 is not.
-        binding.step1.isEnabled = !hasPermissions(
-            this,
-            Manifest.permission.RECORD_AUDIO
+        binding.nameText.isEnabled = !hasPermissions(
+            arrayOf(Manifest.permission.RECORD_AUDIO)
         )
-        binding.step1.setSingleClickListener(RequestRecordAudioLambda(this))
+        binding.nameText.setSingleClickListener(RequestRecordAudioLambda(this))
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions use a
         // settings-mode step 2 instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            binding.groupSettings.hide()
-            binding.step2.text = getString(R.string.step_2_notification)
-            binding.step2.isEnabled = !binding.step1.isEnabled
-            binding.step2.setSingleClickListener(Step2NotificationLambda(this))
+            binding.groupSecondary.hide()
+            binding.emailText.text = getString(R.string.step_2_notification)
+            binding.emailText.isEnabled = !binding.nameText.isEnabled
+            binding.emailText.setSingleClickListener(Step2NotificationLambda(this))
         } else {
-            binding.groupRecord.isVisible = binding.step1.isEnabled
-            binding.groupSettings.isVisible = !binding.step1.isEnabled
-            binding.step2.isEnabled = !binding.step1.isEnabled
-            binding.step2.text = getString(R.string.step_2_setting_mode)
-            binding.step2.setSingleClickListener(Step2SettingModeLambda(this))
+            binding.groupPrimary.isVisible = binding.nameText.isEnabled
+            binding.groupSecondary.isVisible = !binding.nameText.isEnabled
+            binding.emailText.isEnabled = !binding.nameText.isEnabled
+            binding.emailText.text = getString(R.string.step_2_setting_mode)
+            binding.emailText.setSingleClickListener(Step2SettingModeLambda(this))
 
-            if (binding.step2.isEnabled) {
-                lifecycleScope.launch(block = DelayedGrantToast(this, null))
+            if (binding.emailText.isEnabled) {
+                lifecycleScope.launch { delayedGrantToast(this@PermissionDetailActivity) }
             }
         }
 
-        binding.swOnOff.setOnCheckedChangeListener(DetailStepSwitchListener(this))
-        binding.switchFlash.setOnCheckedChangeListener(FlashLightPrefListener())
-        binding.switchVibration.setOnCheckedChangeListener(VibrationPrefListener())
-        binding.ivBack.setSingleClickListener(FinishActivityLambda(this))
+        binding.notifySwitch.setOnCheckedChangeListener(DetailStepSwitchListener(this))
+        binding.locationSwitch.setOnCheckedChangeListener(FlashLightPrefListener())
+        binding.vibrateSwitch.setOnCheckedChangeListener(VibrationPrefListener())
+        binding.badgeImage.setSingleClickListener(FinishActivityLambda(this))
 
-        AdContainer.frame = binding.frAds
+        AdContainer.frame = binding.avatarFrame
 
         // Ads
-        if (NetworkUtils.get(this).isConnected) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // Any exception during ad setup hides the native area and empties the frame, so the
             // permission steps still work without ads.
             try {
                 if (AdState.nativeInApp) {
                     val ad = AdManager.getInstance()
-                    ad.loadAd(
+                    ad.loadNativeAd(
                         this@PermissionDetailActivity,
                         NativeAdLoaderCallback(this@PermissionDetailActivity),
                         getString(R.string.native_permission_in_app)
                     )
                 } else {
-                    binding.rlNative.hide()
+                    binding.infoRow.hide()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.rlNative.hide()
-                binding.frAds.removeAllViews()
+                binding.infoRow.hide()
+                binding.avatarFrame.removeAllViews()
             }
         }
     }
@@ -132,27 +133,27 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
      * Also called from onResume with one-entry maps. Only the presence of a key is checked, and
      * onResume passes a key here only when that permission is held.
      */
-    override fun onPermissionGranted(permissionMap: Map<String, Boolean>) {
-        binding.frAds.show()
+    override fun onPermissionsGranted(permissionMap: Map<String, Boolean>) {
+        binding.avatarFrame.show()
 
         if (permissionMap.containsKey(Manifest.permission.RECORD_AUDIO)) {
 
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 job?.cancel()
 
-                binding.step1.isEnabled = false
-                binding.step1.background =
+                binding.nameText.isEnabled = false
+                binding.nameText.background =
                     ContextCompat.getDrawable(this, R.drawable.bg_border30)
-                binding.step1.setCompoundDrawablesWithIntrinsicBounds(
+                binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
                     ContextCompat.getDrawable(this, R.drawable.ic_checked),
                     null,
                     null,
                     null
                 )
 
-                binding.step2.isEnabled = true
-                binding.groupRecord.hide()
-                binding.groupSettings.show()
+                binding.emailText.isEnabled = true
+                binding.groupPrimary.hide()
+                binding.groupSecondary.show()
                 // The hint toast shows 3000 ms after step 1 completes.
                 lifecycleScope.launch {
                     delay(3000)
@@ -166,31 +167,31 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // With both permissions already held on API 33+, the screen closes at once with
                 // RESULT_OK.
-                if (hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS)) {
+                if (hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
                     job?.cancel()
                     setResult(RESULT_OK)
                     finish()
                 } else {
                     job?.cancel()
 
-                    binding.step1.isEnabled = false
-                    binding.step1.background =
+                    binding.nameText.isEnabled = false
+                    binding.nameText.background =
                         ContextCompat.getDrawable(this, R.drawable.bg_border30)
-                    binding.step1.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.nameText.setCompoundDrawablesWithIntrinsicBounds(
                         ContextCompat.getDrawable(this, R.drawable.ic_checked),
                         null,
                         null,
                         null
                     )
 
-                    binding.step2.isEnabled = true
+                    binding.emailText.isEnabled = true
 
                     // The switch is reset for the notification step, so checkSwitchOn returns
                     // false until the user turns it on again.
-                    binding.swOnOff.isChecked = false
-                    binding.txtPermissions.text = getString(R.string.notification_title)
-                    binding.image.setImageResource(R.drawable.notification_permission)
-                    binding.txtPermissionDetail.text =
+                    binding.notifySwitch.isChecked = false
+                    binding.versionText.text = getString(R.string.notification_title)
+                    binding.avatarImage.setImageResource(R.drawable.notification_permission)
+                    binding.bioText.text =
                         getString(R.string.txt_detail_grant_notification_permission_1)
                 }
 
@@ -207,8 +208,8 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
         }
     }
 
-    override fun onPermissionDenied(permissionMap: Map<String, Boolean>) {
-        binding.frAds.show()
+    override fun onPermissionsDenied(permissionMap: Map<String, Boolean>) {
+        binding.avatarFrame.show()
     }
 
     /**
@@ -218,24 +219,24 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
     override fun onResume() {
         super.onResume()
 
-        if (hasPermissions(this, Manifest.permission.RECORD_AUDIO)) {
-            onPermissionGranted(mapOf(Manifest.permission.RECORD_AUDIO to true))
+        if (hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) {
+            onPermissionsGranted(mapOf(Manifest.permission.RECORD_AUDIO to true))
         } else {
-            onPermissionDenied(mapOf(Manifest.permission.RECORD_AUDIO to false))
+            onPermissionsDenied(mapOf(Manifest.permission.RECORD_AUDIO to false))
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (hasPermissions(this, Manifest.permission.POST_NOTIFICATIONS)) {
-                onPermissionGranted(mapOf(Manifest.permission.POST_NOTIFICATIONS to true))
+            if (hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
+                onPermissionsGranted(mapOf(Manifest.permission.POST_NOTIFICATIONS to true))
             } else {
-                onPermissionDenied(mapOf(Manifest.permission.POST_NOTIFICATIONS to false))
+                onPermissionsDenied(mapOf(Manifest.permission.POST_NOTIFICATIONS to false))
             }
         }
     }
 
     override fun onAllow() {
-        AdsCore.getInstance().setActivity(PermissionDetailActivity::class.java)
-        AdsCore.getInstance().setActivity(PermissionDetailActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionDetailActivity::class.java)
+        AppOpenManager.getInstance().disableAppResumeWithActivity(PermissionDetailActivity::class.java)
         // Opens this app's details page in system settings, addressed by a "package" URI built
         // from packageName.
         val redirectSettings = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
@@ -245,17 +246,17 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
 
     override fun onDeny() {}
 
-    private var isAnimating = false
+    var isAnimating = false
     /**
      * Each 300 ms leg reverses the scale on completion while isAnimating is true. For example, 1f
      * to 1.1f, then back to 1f, and so on.
      */
-    private fun animateScale(view: View, startScale: Float, endScale: Float) {
+    fun highlightStep(view: View, startScale: Float, endScale: Float) {
         val scaleAnimation =
             view.animate().scaleX(endScale).scaleY(endScale).setDuration(300)
                 .animateWithCompletion {
                     if (isAnimating) {
-                        animateScale(view, endScale, startScale)
+                        highlightStep(view, endScale, startScale)
                     }
                 }
         scaleAnimation.start()
@@ -266,7 +267,7 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
      */
     fun View.removeAnimation() {
         isAnimating = false
-        animateScale(this, 1f, 1f)
+        highlightStep(this, 1f, 1f)
         if (animation != null) {
             animation.cancel()
             animation.setAnimationListener(null)
@@ -274,7 +275,7 @@ class PermissionDetailActivity : BasePermissionActivity<ActivityPermissionDetail
         clearAnimation()
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityPermissionDetailBinding {
-        return ActivityPermissionDetailBinding.inflate(layoutInflater)
+    override fun inflateBinding(layoutInflater: LayoutInflater): ProfileBinding {
+        return ProfileBinding.inflate(layoutInflater)
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import app.ui2.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdsConsentManager
@@ -18,17 +17,17 @@ import app.ui.LanguageConfirmListener
 import app.ui.LanguageNativeAdCallback
 import app.ui.LanguageSelectedAction
 import app.ui.SmallNativeAdCallback
-import state.AdState
+import config.AdState
 import app.ads3.NetworkUtils
-import utils.hide
+import app.ads3.hide
 
 class LanguageActivity : BaseActivity<ActivityBinding>() {
     lateinit var adapter: LanguageAdapter
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(layoutInflater: LayoutInflater): ActivityBinding {
         return ActivityBinding.inflate(layoutInflater)
     }
 
-    override fun initData() {
+    override fun initViews() {
         val intent = intent ?: null
         // A missing extra or a missing intent gives false, so any launch without the flag takes
         // the first ad path.
@@ -68,7 +67,7 @@ class LanguageActivity : BaseActivity<ActivityBinding>() {
             if (AdsConsentManager.getInstance(this).canRequestAds()) {
                 if(NetworkUtils.isNetworkAvailable(this)  == true && AdState.showNativeAll){
                     // Show the preloaded native ad if there is one, otherwise request a new one
-                    val adNativeHigh = AdState.nativeAdAll
+                    val adNativeHigh = AdState.nativeAd
                     // A preloaded ad is shown at once, with no new network request.
                     if(adNativeHigh != null){
                         val inflater = LayoutInflater.from(this)
@@ -77,7 +76,7 @@ class LanguageActivity : BaseActivity<ActivityBinding>() {
                         // view in it.
                         binding.frAds.removeAllViews()
                         binding.frAds.addView(adView)
-                        AdManager.getInstance().populateNativeAdView(adNativeHigh, adView)
+                        AdManager.getInstance().populateNativeAd(adNativeHigh, adView)
                     } else {
                         AdManager.getInstance().loadNativeAd(
                             this,

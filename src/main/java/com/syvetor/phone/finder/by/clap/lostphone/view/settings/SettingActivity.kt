@@ -9,21 +9,21 @@ import com.nlbn.ads.util.AdsConsentManager
 import com.nlbn.ads.util.AppOpenManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import databinding.SettingBinding
-import dialog.RateDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.ui.BackClickListener
-import app.ui.BaseSettingActivity
+import app.ui2.BaseActivity
 import settings.FeedbackClickListener
 import app.ui.OpenLanguageAction
 import app.ui.OpenPolicyAction
 import app.ui.RateAppAction
 import settings.ShareAppAction
 import app.ui.ToggleListener
-import state.AdState
-import state.RatingState
+import config.AdState
+import rating.RatingState
 import app.ads3.NetworkUtils
-import utils.setSingleClickListener
+import app.ads3.setSingleClickListener
 
-class SettingActivity: BaseSettingActivity(),
+class SettingActivity: BaseActivity<SettingBinding>(),
     ToggleListener {
     override fun onEnabledChanged(isChecked: Boolean) {
     }
@@ -43,10 +43,10 @@ class SettingActivity: BaseSettingActivity(),
         AppOpenManager.getInstance().enableAppResumeWithActivity(this::class.java)
     }
 
-    override fun inflateBinding(layoutInflater: LayoutInflater): ViewBinding =
+    override fun inflateBinding(layoutInflater: LayoutInflater): SettingBinding =
         SettingBinding.inflate(layoutInflater)
 
-    override fun initData() {
+    override fun initViews() {
         binding.btnLanguage.setSingleClickListener(OpenLanguageAction(this))
         binding.btnRateUs.setSingleClickListener(RateAppAction(this))
         binding.btnShare.setSingleClickListener(
@@ -64,16 +64,16 @@ class SettingActivity: BaseSettingActivity(),
         binding.imgBack.setOnClickListener(BackClickListener(this))
         if (AdsConsentManager.getInstance(this).canRequestAds()) {
             if(NetworkUtils.isNetworkAvailable(this)  == true){
-                if(AdState.showBannerAll == true){
+                if(AdState.bannerEnabled == true){
                     val bannerConfig = BannerConfig()
-                    bannerConfig.title = getString(R.string.banner_all)
-                    bannerConfig.style = 2
+                    bannerConfig.bannerKey = getString(R.string.banner_all)
+                    bannerConfig.bannerGravity = 2
                     // The remote value is read as a string, so toInt throws NumberFormatException
                     // if it is not a whole number. For example, "30" gives 30.
-                    val interval =  RateDialog.getInstance()
+                    val interval =  FirebaseRemoteConfig.getInstance()
                         .getValue("cb_fetch_interval")
-                        .toInt()
-                    bannerConfig.refreshInterval = interval
+                        .asLong().toInt()
+                    bannerConfig.autoReloadInterval = interval
                     // One value drives both the refresh and fetch intervals, so they cannot be
                     // tuned separately.
                     bannerConfig.fetchInterval = interval

@@ -26,18 +26,18 @@ import app.sound.listeners.WaveAnimationCoroutine
 import app.sound.listeners.WaveScaleAction
 import app.ads3.PrimaryInterstitialCallback
 import app.ads3.NetworkUtils
-import utils.hide
-import utils.show
-import utils.animateWithCompletion
-import utils.setSingleClickListener
+import app.ads3.hide
+import app.ads3.show
+import app.ads3.animateWithCompletion
+import app.ads3.setSingleClickListener
 import sounds.SoundSelectAdapter
 import gc.SoundPlayerHelper
 import ads.AdManager
 import config.AdState
-import data.PrefsHolder
+import prefs.PrefsHolder
 import common.BlinkClickListener
 
-import com.nlbn.ads.util.f_2
+import com.nlbn.ads.util.AdsConsentManager
 
 import kotlinx.coroutines.launch
 
@@ -62,13 +62,13 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         // is used when the extra is absent.
         var position: Int = intent.getIntExtra("POSITION", DEFAULT_INDEX)
         binding.title.text = getString(
-            SoundSelectAdapter.SoundCatalog.items()[position].titleRes
+            SoundSelectAdapter.SoundCatalog.defaultSounds()[position].nameRes
         )
         binding.imgSound.setImageResource(
-            SoundSelectAdapter.SoundCatalog.items()[position].iconRes
+            SoundSelectAdapter.SoundCatalog.defaultSounds()[position].iconRes
         )
         binding.soundName.text = getString(
-            SoundSelectAdapter.SoundCatalog.items()[position].titleRes
+            SoundSelectAdapter.SoundCatalog.defaultSounds()[position].nameRes
         )
         // Alarm usage routes playback through STREAM_ALARM, the stream that the saved volume and
         // the seekbar control.
@@ -84,13 +84,13 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         }
         SoundPlayerHelper.setup(
             mediaPlayer, this,
-            SoundSelectAdapter.SoundCatalog.items()[position], action = PlayStartAction(this)
+            SoundSelectAdapter.SoundCatalog.defaultSounds()[position], action = PlayStartAction(this)
         )
         mediaPlayer.setOnCompletionListener(PlaybackCompletionListener(this))
-        binding.icPlayPause.setSingleClickListener(PlayPauseToggle(this))
+        binding.playButton.setSingleClickListener(PlayPauseToggle(this))
         val audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
         val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)
-        val sharedPreferences = PrefsHolder.preferences
+        val sharedPreferences = PrefsHolder.prefs
         val currentVolume = sharedPreferences.getInt("VOLUME", maxVolume)
         // Applies the saved level, or the maximum if none is saved, to the alarm stream on open;
         // flag 0 shows no system volume UI.
@@ -103,13 +103,13 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         binding.seekbarVolume.setOnSeekBarChangeListener(VolumeSeekListener(audioManager))
         binding.imgBack.setOnClickListener(BlinkClickListener(this, 1))
         binding.imgTick.setOnClickListener(SoundItemClickListener(this, position))
-        if (f_2.f(this).c()) {
+        if (AdsConsentManager.getInstance(this).canRequestAds()) {
             // Requests an interstitial only when online, enabled and none is already held, so
             // repeated opens don't start duplicate loads.
-            if (NetworkUtils.isNetworkAvailable(this) == true && AdState.interstitialAd == null && f_2.f(this)
-                    .c() && AdState.interstitialEnabled
+            if (NetworkUtils.isNetworkAvailable(this) == true && AdState.interstitialAd == null && AdsConsentManager.getInstance(this)
+                    .canRequestAds() && AdState.interstitialEnabled
             ) {
-                AdManager.instance().i(
+                AdManager.getInstance().loadInterstitial(
                     this,
                     getString(R.string.inter_sound),
                     PrimaryInterstitialCallback()
@@ -124,9 +124,9 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
                         .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
                     binding.frAds.removeAllViews()
                     binding.frAds.addView(adView)
-                    AdManager.instance().k(nativeAd, adView)
+                    AdManager.getInstance().populateNativeAd(nativeAd, adView)
                 } else {
-                    AdManager.instance().j(
+                    AdManager.getInstance().loadNativeAd(
                         this, AdViewCallback(this),
                         getString(R.string.native_all)
                     )
@@ -145,7 +145,7 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         binding.imgTick.hide()
         binding.seekbarVolume.hide()
         binding.volumeTitle.hide()
-        binding.icPlayPause.hide()
+        binding.playButton.hide()
         binding.tvApply.show()
         lifecycleScope.launch {
             val resultIntent = Intent()
@@ -166,7 +166,7 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     fun startPlaybackTask() {
         isAnimating = true
-        appScope.launch(WaveAnimationCoroutine(this))
+        viewModel.launch(block = WaveAnimationCoroutine(this))
     }
 
     fun showWithAnimation(wave: View) {

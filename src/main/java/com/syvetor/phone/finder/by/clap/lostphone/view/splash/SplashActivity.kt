@@ -6,17 +6,15 @@ import android.content.Intent
 import android.os.Handler
 import android.util.Log
 import android.view.LayoutInflater
-import com.google.android.gms.tasks.Tasks
-import com.nlbn.ads.util.ConsentHelper
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.nlbn.ads.util.AdsConsentManager
 import com.nlbn.ads.util.ShowAdRunnable
 import com.syvetor.phone.finder.by.clap.lostphone.view.settings.LanguageActivity
 import colorpicker.InAppUpdater
 import colorpicker.UpdateStateHandler
 import databinding.EmptyBinding
-import ja.d_2
-import ja.e_2
-import ja.j_2
-import base.AdCallback
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import adcallback.AdCallback
 import app.ui2.BaseActivity
 import base.ConfigCompleteListener
 import base.ConsentListener
@@ -56,25 +54,25 @@ class SplashActivity : BaseActivity<EmptyBinding>() {
         }
     }
 
-    override fun initRemoteConfig() {
+    override fun initViews() {
         val duration = ConfigValues.index
         Log.e("TAG", "initRemoteConfig: ${duration}")
-        val remoteConfig = e_2.c()
-        val settingsBuilder = j_2.a_2()
-        settingsBuilder.a(duration.toLong())
-        val settings = j_2(settingsBuilder)
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
+        settingsBuilder.setMinimumFetchIntervalInSeconds(duration.toLong())
+        val settings = settingsBuilder.build()
         // applies the settings on the config's executor
-        Tasks.call(remoteConfig.c, d_2(remoteConfig, settings))
-        remoteConfig.f()
-        remoteConfig.a()
-        remoteConfig.a()
+        remoteConfig.setConfigSettingsAsync(settings)
+        remoteConfig.fetch()
+        remoteConfig.fetchAndActivate()
+        remoteConfig.fetchAndActivate()
             .addOnCompleteListener(this, ConfigCompleteListener(remoteConfig))
-        val consent = ConsentHelper.getInstance(this)
+        val consent = AdsConsentManager.getInstance(this)
         // Stored consent is reset only when it is neither given nor marked not required.
         if (!consent.isConsentGiven() && !consent.isConsentNotRequired()) {
             consent.consentInformation?.reset()
         }
-        val isUpdate = e_2.c().b("force_update")
+        val isUpdate = FirebaseRemoteConfig.getInstance().getBoolean("force_update")
         // inAppUpdate is assigned only here, yet onResume and onActivityResult read it, so this
         // must run before either of them or the lateinit access throws.
         inAppUpdate = InAppUpdater(this, isUpdate, ConsentListener(this,consent))
@@ -107,7 +105,7 @@ class SplashActivity : BaseActivity<EmptyBinding>() {
 
     override fun onResume() {
         super.onResume()
-        inAppUpdate.appUpdateManager.c().addOnSuccessListener(UpdateStateHandler(inAppUpdate))
+        inAppUpdate.appUpdateManager.appUpdateInfo.addOnSuccessListener(UpdateStateHandler(inAppUpdate))
         val ad = AdManager.getInstance()
         // The callback is read once here, so assigning adCallback after this point does not reach
         // the runnable already posted.

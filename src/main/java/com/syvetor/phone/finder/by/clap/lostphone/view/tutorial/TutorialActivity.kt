@@ -8,18 +8,18 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
+import androidx.viewpager2.widget.MarginPageTransformer
 import app.ads3.HomeNativeCallback
 import app.ads3.NetworkUtils
-import utils.hide
-import utils.setSingleClickListener
-import utils.show
+import app.ads3.hide
+import app.ads3.setSingleClickListener
+import app.ads3.show
 import app.ui2.BaseActivity
 import config.AdState
-import com.nlbn.ads.util.f_2
+import com.nlbn.ads.util.AdsConsentManager
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import databinding.ActivityTutorialDemoBinding
-import f0.e_2
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                 // The network and f_2 checks must both pass. Otherwise the container is hidden and
                 // emptied, so an ad from an earlier page does not stay on screen.
                 if (NetworkUtils.isNetworkAvailable(activity) == true &&
-                    f_2.f(activity).c()) {
+                    AdsConsentManager.getInstance(activity).canRequestAds()) {
                     try {
                         // The flag is set before the request, so later page changes skip it. Only
                         // this class can reset the private flag, and it never does, so each
@@ -58,7 +58,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                         if (!activity.isAdLoading) {
                             activity.isAdLoading = true
 
-                            AdManager.adUtil.j(
+                            AdManager.getInstance().loadNativeAd(
                                 activity,
                                 TutorialNativeCallback(activity),
                                 activity.nativeAdTexts[position]
@@ -124,7 +124,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
 
             // Tạo composite transformer
             val compositePageTransformer = CompositePageTransformer().apply {
-                addTransformer(c_2())
+                addTransformer(MarginPageTransformer(40))
                 addTransformer(PageTransformer())
             }
 
@@ -189,10 +189,10 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                             view2.setImageResource(R.drawable.ic_view_un_select)
                             view3.setImageResource(R.drawable.ic_view_select)
 
-                            if (f_2.f(this@TutorialActivity).c()) {
+                            if (AdsConsentManager.getInstance(this@TutorialActivity).canRequestAds()) {
                                 // Preload home native ad when reaching the last page
                                 lifecycleScope.launch {
-                                    if (e_2.c(
+                                    if (ContextCompat.checkSelfPermission(
                                             this@TutorialActivity,
                                             Manifest.permission.RECORD_AUDIO
                                         ) != PackageManager.PERMISSION_GRANTED
@@ -202,8 +202,8 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                                             // The home ad is requested only while it is enabled
                                             // and none is held yet, so returning to the last page
                                             // after it loads makes no new request.
-                                            if (AdState.nativeHomeEnabled && AdState.nativeHomeAd == null) {
-                                                AdManager.adUtil.j(
+                                            if (AdState.homeNativeEnabled && AdState.homeNativeAd == null) {
+                                                AdManager.getInstance().loadNativeAd(
                                                     context,
                                                     HomeNativeCallback(context),
                                                     context.getString(R.string.native_home)
@@ -213,8 +213,8 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                                     } else {
                                         awaitAll(async {
                                             val context = this@TutorialActivity
-                                            if (AdState.nativeHomeEnabled && AdState.nativeHomeAd == null) {
-                                                AdManager.adUtil.j(
+                                            if (AdState.homeNativeEnabled && AdState.homeNativeAd == null) {
+                                                AdManager.getInstance().loadNativeAd(
                                                     context,
                                                     HomeNativeCallback(context),
                                                     context.getString(R.string.native_home)

@@ -1,0 +1,115 @@
+package support
+
+import android.content.ClipDescription
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.BaseInputConnection
+import android.view.inputmethod.InputContentInfo
+import androidx.core.view.ViewCompat
+import app.di.AppComponent
+import app.di.BaseViewModelFactory
+import app.di.ComponentManager
+import app.di.ModelFactory
+import app.input.ContentInputConnection
+import app.input.ViewTarget
+import app.work.WorkConstraintsTracker
+import com.google.firebase.messaging.RemoteMessage
+import com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel
+import com.syvetor.phone.finder.by.clap.lostphone.resource.utils.MyFirebaseMessagingService
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+import json.JsonConfig
+import json.JsonEncoder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import timeunit.TimeUnitSpec
+import timeunit.convertDouble
+import trackers.ConstraintTracker
+import java.io.StringWriter
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class SupportCodeTest {
+
+    private fun json(value: Any, ignoreNulls: Boolean): String {
+        val out = StringWriter()
+        JsonEncoder(JsonConfig().apply { ignoreNullValues = ignoreNulls }).encode(value, out)
+        return out.toString()
+    }
+
+    @Test
+    fun jsonWritesDatesListsBytesAndNullsUnderBothSettings() {
+        val map = linkedMapOf("at" to Date(0), "list" to listOf(1, "a"), "bytes" to byteArrayOf(1, 2, 3), "none" to null)
+        assertEquals("""{"at":"1970-01-01T00:00:00.000Z","list":[1,"a"],"bytes":"AQID","none":null}""", json(map, false))
+        assertEquals("""{"at":"1970-01-01T00:00:00.000Z","list":[1,"a"],"bytes":"AQID"}""", json(map, true))
+    }
+
+    @Test
+    fun jsonRefusesObjectsWithoutEncoderAndNonStringKeys() {
+        assertTrue(runCatching { json(Any(), false) }.exceptionOrNull() is u9.b_2)
+        assertTrue(runCatching { json(mapOf(1 to "x"), false) }.exceptionOrNull() is u9.b_2)
+    }
+
+    @Test
+    fun workSpecIsBlockedOnlyWhileAControllerConstrainsIt() {
+        val tracker = WorkConstraintsTracker(RuntimeEnvironment.getApplication(), { it.run() }, null)
+        tracker.replaceWorkSpecs(listOf("spec"))
+        @Suppress("UNCHECKED_CAST")
+        val charging = tracker.constraintTrackers[0].tracker as ConstraintTracker<Boolean>
+        assertTrue(tracker.isWorkConstrained("spec"))
+        charging.setState(false)
+        assertFalse(tracker.isWorkConstrained("spec"))
+        assertTrue(tracker.isWorkConstrained("other"))
+        charging.setState(true)
+        assertTrue(tracker.isWorkConstrained("spec"))
+    }
+
+    @Test
+    fun componentsSupplyTheViewModelFactoryAndModel() {
+        val retained = AppComponent().retainedComponentBuilder().build() as ComponentManager
+        val activity = retained.activityComponentBuilder().activity(null).build() as BaseViewModelFactory
+        assertNotNull(activity.hiltInternalFactoryFactory)
+        val viewModels = ModelFactory(activity.appComponent, activity.componentManager).build() as ViewModelFactoriesEntryPoint
+        assertTrue(viewModels.hiltViewModelMap[BaseViewModel::class.java.name]!!.get() is BaseViewModel)
+        assertSame(retained.activityRetainedLifecycle, retained.activityRetainedLifecycle)
+    }
+
+    @Test
+    fun timeConversionScalesUpAndDown() {
+        assertEquals(1500.0, convertDouble(1.5, TimeUnitSpec.SECONDS, TimeUnitSpec.MILLISECONDS), 0.0)
+        assertEquals(1.5, convertDouble(1500.0, TimeUnitSpec.MILLISECONDS, TimeUnitSpec.SECONDS), 0.0)
+    }
+
+    @Test
+    fun committedContentReachesTheViewOrFallsThrough() {
+        val view = View(RuntimeEnvironment.getApplication())
+        val info = InputContentInfo(Uri.parse("content://x/1"), ClipDescription("img", arrayOf("image/png")))
+        val connection = ContentInputConnection(BaseInputConnection(view, false), ViewTarget(view))
+        var received: Uri? = null
+        ViewCompat.setOnReceiveContentListener(view, arrayOf("image/*")) { _, payload ->
+            received = payload.clip.getItemAt(0).uri
+            null
+        }
+        assertTrue(connection.commitContent(info, 0, Bundle()))
+        assertEquals(Uri.parse("content://x/1"), received)
+    }
+
+    @Test
+    fun pushMessageIsLogged() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        ShadowLog.clear()
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("from", "sender-1"); putString("k", "v") }))
+        val logs = ShadowLog.getLogsForTag("SERVICE").map { it.msg }
+        assertEquals("From: sender-1", logs[0])
+        assertTrue(logs[1].contains("k=v"))
+    }
+}

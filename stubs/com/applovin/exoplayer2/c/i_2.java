@@ -1,0 +1,14 @@
+// Stand-in for ExoPlayer's decoder output buffer (R8 name c.i_2) and its Owner (a_2), to which a used buffer is given back.
+package com.applovin.exoplayer2.c;
+
+public class i_2 {
+    public long timeUs;
+
+    public interface a_2 {
+        void releaseOutputBuffer(i_2 outputBuffer);
+    }
+
+    public void clear() {
+        timeUs = 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for AppLovin's bundled ExoPlayer ExtractorsFactory (R8 name e.l_2).
+package com.applovin.exoplayer2.e
+
+fun interface l_2 {
+    fun createExtractors(): Array<Any>
+}

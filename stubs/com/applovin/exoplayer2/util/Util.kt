@@ -1,0 +1,19 @@
+// Stands in for AppLovin's bundled ExoPlayer util types: Consumer, FlagSet, ListenerSet.IterationFinishedEvent.
+package com.applovin.exoplayer2.util
+
+fun interface Consumer<T> {
+    fun accept(t: T)
+}
+
+/** A set of event flags. */
+class FlagSet(vararg flags: Int) {
+    private val flags = flags.toSet()
+
+    fun contains(flag: Int) = flag in this.flags
+}
+
+class ListenerSet {
+    fun interface IterationFinishedEvent<T> {
+        fun invoke(listener: T, eventFlags: FlagSet)
+    }
+}

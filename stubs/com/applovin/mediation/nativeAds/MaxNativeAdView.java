@@ -1,0 +1,17 @@
+// Stand-in for AppLovin MAX's MaxNativeAdView: the view of a native ad, whose asset clicks go to the ad.
+package com.applovin.mediation.nativeAds;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class MaxNativeAdView extends FrameLayout {
+    public MaxNativeAdView(Context context) {
+        super(context);
+    }
+
+    /** A click on one of the ad's asset views is handed to the ad. */
+    public static void b(MaxNativeAd ad, View view) {
+        ad.recordClick();
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for AppLovin's public ad types: AppLovinAd and its click and display listeners.
+package com.applovin.sdk
+
+open class AppLovinAd(val zoneId: String?)
+
+fun interface AppLovinAdClickListener {
+    fun adClicked(ad: AppLovinAd?)
+}
+
+interface AppLovinAdDisplayListener {
+    fun adDisplayed(ad: AppLovinAd?)
+    fun adHidden(ad: AppLovinAd?)
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' native (NDK) component handle.
+package crashlytics;
+
+public class NativeComponentInfo {
+}

@@ -1,0 +1,4 @@
+// Stands in for a Firebase settings fetch result.
+package fetch
+
+class FetchResult
