@@ -84,11 +84,6 @@ object UserSettingsManager {
         initializeIfNotInitialized()
         return autoLogAppEventsEnabled.getValue()
     }
-
-    @JvmStatic
-    fun setAutoLogAppEventsEnabled(flag: Boolean) {
-        autoLogAppEventsEnabled.current = flag
-    }
 }
 
 enum class HttpMethod { GET, POST, DELETE }

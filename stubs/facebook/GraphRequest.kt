@@ -54,10 +54,6 @@ class GraphRequestBatch(requests: Collection<GraphRequest>) : AbstractList<Graph
 
     override fun get(index: Int): GraphRequest = requests[index]
 
-    fun addCallback(callback: Callback) {
-        callbacks.add(callback)
-    }
-
     fun executeAndWait(): List<GraphResponse> =
         requests.map { it.executeAndWait() }.also { callbacks.forEach { it.onBatchCompleted(this) } }
 }
@@ -69,6 +65,4 @@ class GraphRequestAsyncTask(private val requests: GraphRequestBatch) : AsyncTask
 }
 
 /** Progress of one batch upload. */
-class BatchProgressTracker(val requests: GraphRequestBatch) {
-    var progress: Long = 0
-}
+class BatchProgressTracker(val requests: GraphRequestBatch)

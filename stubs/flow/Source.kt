@@ -1,6 +1,4 @@
-// Stands in for an SDK data source: something that yields values.
+// Stands in for an SDK data source: what a mapping step produces.
 package flow
 
-fun interface Source {
-    fun next(): Any?
-}
+interface Source

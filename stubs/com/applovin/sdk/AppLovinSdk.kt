@@ -7,7 +7,6 @@ fun interface AppLovinAdClickListener {
     fun adClicked(ad: AppLovinAd?)
 }
 
-interface AppLovinAdDisplayListener {
+fun interface AppLovinAdDisplayListener {
     fun adDisplayed(ad: AppLovinAd?)
-    fun adHidden(ad: AppLovinAd?)
 }

@@ -1,7 +1,4 @@
 // Stands in for AppLovin's bundled ExoPlayer DecoderCounters.
 package com.applovin.exoplayer2.decoder
 
-class DecoderCounters {
-    var decoderInitCount = 0
-    var renderedOutputBufferCount = 0
-}
+class DecoderCounters

@@ -1,6 +1,4 @@
 // Stands in for AppLovin's bundled ExoPlayer ExtractorsFactory (R8 name e.l_2).
 package com.applovin.exoplayer2.e
 
-fun interface l_2 {
-    fun createExtractors(): Array<Any>
-}
+interface l_2

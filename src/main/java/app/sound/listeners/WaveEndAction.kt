@@ -8,6 +8,6 @@ class WaveEndAction(private val activity: SoundDetailActivity, private val view:
     (Animator) -> Unit {
     override fun invoke(animator: Animator) {
         // Restarts the wave on the same view, looping together with WaveScaleAction.
-        activity.showWithAnimation(view)
+        if (activity.isAnimating) activity.showWithAnimation(view)
     }
 }

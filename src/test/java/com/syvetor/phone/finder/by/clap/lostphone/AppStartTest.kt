@@ -1,12 +1,14 @@
 package com.syvetor.phone.finder.by.clap.lostphone
 
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.syvetor.phone.finder.by.clap.lostphone.view.settings.LanguageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,6 +41,9 @@ class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
             intent = shadowOf(screen).nextStartedActivity
         }
+        val channels = context.getSystemService(NotificationManager::class.java)!!
+        assertNotNull(channels.getNotificationChannel("CLAP_COUNTER_CHANNEL"))
+        assertNotNull(channels.getNotificationChannel("CLAP_NOTIFICATION_CHANNEL"))
         val reached = screen!!
         println("Reached screen: ${reached.javaClass.simpleName}")
         save(reached, File("target/screens/start.png"))

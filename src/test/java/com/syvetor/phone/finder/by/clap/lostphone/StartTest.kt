@@ -1,7 +1,5 @@
 package com.syvetor.phone.finder.by.clap.lostphone
 
-import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import base.ConfigCompleteListener
 import com.google.android.gms.tasks.Tasks
@@ -14,7 +12,6 @@ import model.Language
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,17 +39,12 @@ class StartTest {
     }
 
     @Test
-    fun appStartsAndOpensTheLanguageScreen() {
-        val notifications = app.getSystemService(NotificationManager::class.java)!!
-        assertNotNull(notifications.getNotificationChannel("CLAP_COUNTER_CHANNEL"))
-        assertNotNull(notifications.getNotificationChannel("CLAP_NOTIFICATION_CHANNEL"))
+    fun forcedUpdateCheckThatCannotReachPlayStillGoesOn() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("force_update" to true))
 
         val splash = startSplash()
 
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(LanguageActivity::class.java.name, next.component?.className)
-        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
-        assertTrue(splash.isFinishing)
+        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -121,7 +121,7 @@ class ClapCounterService : ClapBaseService() {
         // Together these two flags make the notification ongoing and not dismissed on tap.
         builder.setAutoCancel(false)
         builder.setOngoing(true)
-        builder.setPriority(Notification.PRIORITY_LOW)
+        builder.setPriority(NotificationCompat.PRIORITY_LOW)
         builder.setContentIntent(pendingIntent)
         // The Stop action broadcasts action value 3 to ClapCounterReceiver.
         builder.addAction(

@@ -74,8 +74,9 @@ class ClapAlarmTest {
 
     @Before
     fun setUp() {
-        ShadowAudioRecord.setSource(mic)
-        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(1000, 0) }
+        ShadowAudioRecord.setSourceProvider { mic }
+        // A minute-long sound: the looping player does not restart within a test.
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(60000, 0) }
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         audio.setStreamVolume(AudioManager.STREAM_ALARM, 2, 0)
         val flash = ShadowCameraCharacteristics.newCameraCharacteristics()
@@ -113,7 +114,7 @@ class ClapAlarmTest {
     private fun deliverStartedService() {
         val intent = shadowOf(app).nextStartedService
         assertEquals(3, intent.getIntExtra("CLAP_COUNTER_ACTION", 0))
-        service.withIntent(intent).startCommand(0, 2)
+        service.get().onStartCommand(intent, 0, 2)
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import prefs.PrefsHolder
@@ -54,6 +55,8 @@ class SoundActivityTest {
                 ShadowMediaPlayer.MediaInfo(300, 0)
             )
         }
+        // The waves loop while the sound plays: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true)
         val detail = Robolectric.buildActivity(SoundDetailActivity::class.java, open).setup().get()
         looper.idle()
         val views = detail.binding
@@ -66,7 +69,9 @@ class SoundActivityTest {
 
         views.playButton.performClick()
         assertFalse(detail.mediaPlayer.isPlaying)
+        looper.idleFor(Duration.ofMillis(2000))
         assertEquals(View.INVISIBLE, views.viewWave1.visibility)
+        ShadowChoreographer.setPaused(false)
 
         views.seekbarVolume.progress = 5
         val audio = detail.getSystemService(AudioManager::class.java)!!

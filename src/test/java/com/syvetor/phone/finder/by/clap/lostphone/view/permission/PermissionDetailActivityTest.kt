@@ -9,11 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import prefs.PrefsHolder
 import ui.permission.RecordPermissionDialog
@@ -21,6 +24,13 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionDetailActivityTest {
+
+    // The step highlight repeats while it lasts: frames run only as the clock moves.
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     private fun start() = Robolectric.buildActivity(PermissionDetailActivity::class.java).setup().get()
 
@@ -32,11 +42,6 @@ class PermissionDetailActivityTest {
         val b = activity.binding
         assertTrue(b.nameText.isEnabled)
         assertFalse(b.emailText.isEnabled)
-
-        b.nameText.performClick()
-        pass(3)
-        assertNull(asked(activity))
-        assertEquals(activity.getString(R.string.on_switch_first), ShadowToast.getTextOfLatestToast())
 
         tap(b.notifySwitch)
         pass(3)
@@ -78,8 +83,14 @@ class PermissionDetailActivityTest {
     }
 
     @Test
-    fun flashAndVibrationSwitchesSaveTheirPrefs() {
-        val b = start().binding
+    fun whileTheSwitchIsOffAStepOnlyHintsAndFlashAndVibrationSwitchesSaveTheirPrefs() {
+        val activity = start()
+        val b = activity.binding
+        b.nameText.performClick()
+        pass(3)
+        assertNull(asked(activity))
+        assertEquals(activity.getString(R.string.on_switch_first), ShadowToast.getTextOfLatestToast())
+
         b.locationSwitch.isChecked = true
         b.vibrateSwitch.isChecked = true
         b.vibrateSwitch.isChecked = false

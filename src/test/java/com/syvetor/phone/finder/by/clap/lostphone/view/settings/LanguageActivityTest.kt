@@ -35,6 +35,7 @@ class LanguageActivityTest {
     private fun tapRow(activity: LanguageActivity, language: Language) {
         activity.binding.recLanguages.findViewHolderForAdapterPosition(language.ordinal)!!
             .itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -61,7 +62,6 @@ class LanguageActivityTest {
     fun onlyThePickedRowIsDrawnSelected() {
         val activity = start()
         tapRow(activity, Language.FRENCH)
-        shadowOf(Looper.getMainLooper()).idle()
         val list = activity.binding.recLanguages
         for (language in listOf(Language.ENGLISH, Language.FRENCH)) {
             val row = list.findViewHolderForAdapterPosition(language.ordinal) as LanguageAdapter.ItemViewHolder

@@ -47,11 +47,13 @@ class TutorialActivityTest {
         assertEquals(listOf(false, true, false), selected(activity))
         assertEquals(activity.getString(R.string.txt_Flashlight), shownTitle(activity))
 
-        button.performClick(); idle()
+        activity.binding.viewPager2.currentItem = 2 // a swipe
+        idle()
         assertEquals(listOf(false, false, true), selected(activity))
         assertEquals(activity.getString(R.string.txt_what), shownTitle(activity))
         assertEquals(activity.getString(R.string.txt_start), button.text)
 
+        Thread.sleep(1000) // the button ignores a second tap within 900 ms of wall-clock time
         button.performClick(); idle()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(PermissionActivity::class.java.name, next.component!!.className)
