@@ -4,12 +4,17 @@ package controllers;
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.BatteryChargingTracker;
 
 /** The tracked value is true while the condition holds. */
 public class BatteryChargingController extends ConstraintController<Boolean> {
     public BatteryChargingController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new BatteryChargingTracker(context));
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiresCharging();
     }
 
     @Override

@@ -4,12 +4,17 @@ package controllers;
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.BatteryNotLowTracker;
 
 /** The tracked value is true while the condition holds. */
 public class BatteryNotLowController extends ConstraintController<Boolean> {
     public BatteryNotLowController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new BatteryNotLowTracker(context));
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiresBatteryNotLow();
     }
 
     @Override

@@ -15,25 +15,29 @@ public abstract class ConstraintController<T> implements ConstraintTracker.Liste
     public OnConstraintUpdatedCallback callback;
 
     public interface OnConstraintUpdatedCallback {
-        default void onConstraintMet(List<String> workSpecIds) { }
+        void onConstraintMet(List<String> workSpecIds);
 
-        default void onConstraintNotMet(List<String> workSpecIds) { }
+        void onConstraintNotMet(List<String> workSpecIds);
     }
 
     protected ConstraintController(ConstraintTracker<T> tracker) {
         this.tracker = tracker;
     }
 
+    public abstract boolean hasConstraint(WorkSpec workSpec);
+
     public abstract boolean isConstrained(T value);
 
-    /** Every work spec given needs this constraint; a spec is named by its id. */
-    public void replace(Collection<?> workSpecs) {
+    /** Keeps the ids of the given work specs that need this constraint. */
+    public void replace(Collection<WorkSpec> workSpecs) {
         matchingWorkSpecIds.clear();
-        for (Object spec : workSpecs) {
-            matchingWorkSpecIds.add(String.valueOf(spec));
+        for (WorkSpec spec : workSpecs) {
+            if (hasConstraint(spec)) {
+                matchingWorkSpecIds.add(spec.id());
+            }
         }
         if (matchingWorkSpecIds.isEmpty()) {
-            tracker.listeners.remove(this);
+            tracker.removeListener(this);
         } else {
             tracker.addListener(this);
         }

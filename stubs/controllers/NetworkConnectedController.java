@@ -4,16 +4,21 @@ package controllers;
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.NetworkStateTracker;
+import trackers.NetworkStateTracker.NetworkState;
 
-/** The tracked value is true while the condition holds. */
-public class NetworkConnectedController extends ConstraintController<Boolean> {
+public class NetworkConnectedController extends ConstraintController<NetworkState> {
     public NetworkConnectedController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new NetworkStateTracker(context));
     }
 
     @Override
-    public boolean isConstrained(Boolean value) {
-        return !value;
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiredNetworkType() == WorkSpec.NetworkType.CONNECTED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState value) {
+        return !value.connected();
     }
 }

@@ -4,16 +4,21 @@ package controllers;
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.NetworkStateTracker;
+import trackers.NetworkStateTracker.NetworkState;
 
-/** The tracked value is true while the condition holds. */
-public class NetworkMeteredController extends ConstraintController<Boolean> {
+public class NetworkMeteredController extends ConstraintController<NetworkState> {
     public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new NetworkStateTracker(context));
     }
 
     @Override
-    public boolean isConstrained(Boolean value) {
-        return !value;
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiredNetworkType() == WorkSpec.NetworkType.METERED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState value) {
+        return !value.connected() || !value.metered();
     }
 }

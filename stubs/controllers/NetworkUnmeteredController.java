@@ -1,19 +1,24 @@
-// Stand-in for WorkManager internals that app/work/WorkConstraintsTracker reaches under these names: network unmetered: blocks while the network is metered.
+// Stand-in for WorkManager internals that app/work/WorkConstraintsTracker reaches under these names: network unmetered: blocks while offline or on a metered network.
 package controllers;
 
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.NetworkStateTracker;
+import trackers.NetworkStateTracker.NetworkState;
 
-/** The tracked value is true while the condition holds. */
-public class NetworkUnmeteredController extends ConstraintController<Boolean> {
+public class NetworkUnmeteredController extends ConstraintController<NetworkState> {
     public NetworkUnmeteredController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new NetworkStateTracker(context));
     }
 
     @Override
-    public boolean isConstrained(Boolean value) {
-        return !value;
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiredNetworkType() == WorkSpec.NetworkType.UNMETERED;
+    }
+
+    @Override
+    public boolean isConstrained(NetworkState value) {
+        return !value.connected() || value.metered();
     }
 }

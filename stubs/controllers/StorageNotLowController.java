@@ -4,12 +4,17 @@ package controllers;
 import android.content.Context;
 
 import taskexecutor.TaskExecutor;
-import trackers.ConstraintTracker;
+import trackers.StorageNotLowTracker;
 
 /** The tracked value is true while the condition holds. */
 public class StorageNotLowController extends ConstraintController<Boolean> {
     public StorageNotLowController(Context context, TaskExecutor taskExecutor) {
-        super(new ConstraintTracker<>());
+        super(new StorageNotLowTracker(context));
+    }
+
+    @Override
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.requiresStorageNotLow();
     }
 
     @Override

@@ -1,8 +1,12 @@
 package support
 
 import android.content.ClipDescription
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputContentInfo
@@ -13,10 +17,13 @@ import app.di.ComponentManager
 import app.di.ModelFactory
 import app.input.ContentInputConnection
 import app.input.ViewTarget
+import app.work.WorkConstraintsCallback
 import app.work.WorkConstraintsTracker
 import com.google.firebase.messaging.RemoteMessage
 import com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel
 import com.syvetor.phone.finder.by.clap.lostphone.resource.utils.MyFirebaseMessagingService
+import controllers.WorkSpec
+import controllers.WorkSpec.NetworkType
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
 import json.JsonConfig
 import json.JsonEncoder
@@ -30,10 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import timeunit.TimeUnitSpec
 import timeunit.convertDouble
-import trackers.ConstraintTracker
 import java.io.StringWriter
 import java.util.Date
 
@@ -61,16 +68,34 @@ class SupportCodeTest {
 
     @Test
     fun workSpecIsBlockedOnlyWhileAControllerConstrainsIt() {
-        val tracker = WorkConstraintsTracker(RuntimeEnvironment.getApplication(), { it.run() }, null)
-        tracker.replaceWorkSpecs(listOf("spec"))
-        @Suppress("UNCHECKED_CAST")
-        val charging = tracker.constraintTrackers[0].tracker as ConstraintTracker<Boolean>
-        assertTrue(tracker.isWorkConstrained("spec"))
-        charging.setState(false)
-        assertFalse(tracker.isWorkConstrained("spec"))
-        assertTrue(tracker.isWorkConstrained("other"))
-        charging.setState(true)
-        assertTrue(tracker.isWorkConstrained("spec"))
+        val app = RuntimeEnvironment.getApplication()
+        val events = mutableListOf<String>()
+        val tracker = WorkConstraintsTracker(app, { it.run() }, object : WorkConstraintsCallback {
+            override fun onAllConstraintsMet(workSpecIds: List<String>) { events += "met $workSpecIds" }
+            override fun onAllConstraintsNotMet(workSpecIds: List<String>) { events += "not met $workSpecIds" }
+        })
+        fun broadcast(intent: Intent) {
+            app.sendBroadcast(intent)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        fun charger(status: Int) = broadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, status))
+        tracker.replaceWorkSpecs(listOf(WorkSpec("charge", true, false, false, NetworkType.NOT_REQUIRED),
+            WorkSpec("net", false, false, false, NetworkType.CONNECTED), WorkSpec("both", true, false, false, NetworkType.CONNECTED)))
+        assertFalse(tracker.isWorkConstrained("both"))
+        charger(BatteryManager.BATTERY_STATUS_CHARGING)
+        assertTrue(tracker.isWorkConstrained("both"))
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        broadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        assertFalse(tracker.isWorkConstrained("both"))
+        assertTrue(tracker.isWorkConstrained("charge"))
+        charger(BatteryManager.BATTERY_STATUS_DISCHARGING)
+        charger(BatteryManager.BATTERY_STATUS_CHARGING)
+        tracker.reset()
+        for (action in listOf(Intent.ACTION_BATTERY_CHANGED, ConnectivityManager.CONNECTIVITY_ACTION)) {
+            assertTrue(shadowOf(app).getReceiversForIntent(Intent(action)).isEmpty())
+        }
+        assertEquals(listOf("not met [charge, both]", "met [net]", "met [charge, both]", "not met [net, both]",
+            "not met [charge, both]", "met [charge]"), events)
     }
 
     @Test

@@ -6,7 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.work.Logger;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 import controllers.BatteryChargingController;
 import controllers.BatteryNotLowController;
@@ -78,6 +80,36 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
             }
         }
         return true;
+    }
+
+    /**
+     * A controller's constraint is met: the given specs that no controller blocks may run.
+     */
+    @Override
+    public void onConstraintMet(@NonNull List<String> workSpecIds) {
+        synchronized (lock) {
+            if (constraintsCallback != null) {
+                List<String> unconstrained = new ArrayList<>();
+                for (String workSpecId : workSpecIds) {
+                    if (isWorkConstrained(workSpecId)) {
+                        unconstrained.add(workSpecId);
+                    }
+                }
+                constraintsCallback.onAllConstraintsMet(unconstrained);
+            }
+        }
+    }
+
+    /**
+     * A controller's constraint is not met: the given specs may not run.
+     */
+    @Override
+    public void onConstraintNotMet(@NonNull List<String> workSpecIds) {
+        synchronized (lock) {
+            if (constraintsCallback != null) {
+                constraintsCallback.onAllConstraintsNotMet(workSpecIds);
+            }
+        }
     }
 
     /**
