@@ -6,23 +6,25 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputContentInfo
+import androidx.activity.ComponentActivity
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import app.di.AppComponent
-import app.di.BaseViewModelFactory
 import app.di.ComponentManager
-import app.di.ModelFactory
 import app.input.ContentInputConnection
 import app.input.ViewTarget
 import app.work.WorkConstraintsTracker
 import com.google.firebase.messaging.RemoteMessage
+import com.syvetor.phone.finder.by.clap.lostphone.application.MainApplication
 import com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel
 import com.syvetor.phone.finder.by.clap.lostphone.resource.utils.MyFirebaseMessagingService
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
 import json.JsonConfig
 import json.JsonEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,12 +77,20 @@ class SupportCodeTest {
 
     @Test
     fun componentsSupplyTheViewModelFactoryAndModel() {
-        val retained = AppComponent().retainedComponentBuilder().build() as ComponentManager
-        val activity = retained.activityComponentBuilder().activity(null).build() as BaseViewModelFactory
-        assertNotNull(activity.hiltInternalFactoryFactory)
-        val viewModels = ModelFactory(activity.appComponent, activity.componentManager).build() as ViewModelFactoriesEntryPoint
-        assertTrue(viewModels.hiltViewModelMap[BaseViewModel::class.java.name]!!.get() is BaseViewModel)
-        assertSame(retained.activityRetainedLifecycle, retained.activityRetainedLifecycle)
+        class HiltActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+            val retained by lazy { ((application as MainApplication).generatedComponent() as AppComponent).retainedComponentBuilder().build() as ComponentManager }
+            val component by lazy { retained.activityComponentBuilder().activity(this).build() }
+            override fun generatedComponent(): Any = component
+        }
+        val activity = Robolectric.buildActivity(HiltActivity::class.java).setup().get()
+        // A delegate that fails proves the model comes from Hilt's key set and ViewModelKeys.
+        val delegate = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = throw AssertionError("delegate asked for $modelClass")
+        }
+        val factory = DefaultViewModelFactories.getActivityFactory(activity, delegate)
+        val model = ViewModelProvider(activity, factory).get(BaseViewModel::class.java)
+        assertSame(model, ViewModelProvider(activity, factory).get(BaseViewModel::class.java))
+        assertSame(activity.retained.activityRetainedLifecycle, activity.retained.activityRetainedLifecycle)
     }
 
     @Test

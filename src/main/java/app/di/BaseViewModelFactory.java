@@ -26,7 +26,8 @@ public final class BaseViewModelFactory extends ComponentBase {
         String str = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
         com.google.common.collect.ImmutableSet<String> keys = com.google.common.collect.ImmutableSet.of(str);
         ModelFactory supplier = new ModelFactory(appComponent, componentManager);
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, supplier);
+        // No application: Hilt needs it only for a default delegate, and activities pass their own.
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(null, keys, supplier);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di;
 import javax.inject.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.DoubleCheck;
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 /**
  * Activity-retained component. Every activity holder it builds shares this one instance.
@@ -12,7 +12,7 @@ public final class ComponentManager extends ActivityComponentBase {
     public final AppComponent appComponent;
     public final ComponentManager self = this;
     /**
-     * DoubleCheck memoizes, so every get() returns the RetainedLifecycleImpl made on the first
+     * DoubleCheck memoizes, so every get() returns the lifecycle made on the first
      * call.
      */
     public Provider<ActivityRetainedLifecycle> viewModelSupplier;
@@ -41,7 +41,7 @@ public final class ComponentManager extends ActivityComponentBase {
     public static final class ViewModelSupplier<T> implements Provider<T> {
         @Override
         public T get() {
-            return (T) new RetainedLifecycleImpl();
+            return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
-import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
@@ -19,11 +18,6 @@ public final class ModelFactory implements ViewModelComponentBuilder {
 
     @Override
     public ModelFactory savedStateHandle(SavedStateHandle handle) {
-        return this;
-    }
-
-    @Override
-    public ModelFactory viewModelLifecycle(ViewModelLifecycle lifecycle) {
         return this;
     }
 
