@@ -56,6 +56,7 @@ class LanguageActivityTest {
         // the next screen is shown in the chosen language
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, next).setup().get()
         assertEquals("es", tutorial.resources.configuration.locales[0].language)
+        assertEquals("Siguiente", tutorial.binding.tvGetStart.text.toString())
     }
 
     @Test
