@@ -1,10 +1,8 @@
 // Stands in for the Facebook SDK core under its R8 names (a5.*): a_2 AccessToken, a0_2 GraphResponse, w_2 GraphRequest (b_2 callback, c_2 companion, f_2 ParcelableResourceWithMimeType), s_2 FacebookSdk, b0_2 HttpMethod, c0_2 LoggingBehavior, l_2 FacebookException. Nothing goes out: each response carries a "network disabled" error.
 package a5
 
-import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
-import android.os.ParcelFileDescriptor
 import android.os.Parcelable
 import facebook.FacebookRequestError
 import facebook.FacebookSdk
@@ -14,19 +12,11 @@ typealias b0_2 = facebook.HttpMethod
 typealias c0_2 = facebook.LoggingBehavior
 typealias l_2 = facebook.FacebookException
 
-/** Access token; b_2 is its companion (b = the current token). */
-class a_2(val token: String) {
+/** Access token; b_2 is its companion (b = the current token: none, as nothing here logs in to Facebook). */
+class a_2 {
     companion object b_2 {
-        @Volatile
-        private var current: a_2? = null
-
         @JvmStatic
-        fun b(): a_2? = current
-
-        @JvmStatic
-        fun a(token: a_2?) {
-            current = token
-        }
+        fun b(): a_2? = null
     }
 }
 
@@ -35,19 +25,16 @@ class a0_2(@JvmField val c: FacebookRequestError?, @JvmField val d: JSONObject?)
 
 /**
  * Graph request: d = parameters, j = set callback, c = execute and wait. The last constructor
- * argument is the Kotlin default-argument mask R8 kept (32: the API version is left at its default).
+ * argument is the Kotlin default-argument mask R8 kept.
  */
 class w_2(
-    val accessToken: a_2?,
-    val graphPath: String?,
+    accessToken: a_2?,
+    graphPath: String?,
     @JvmField var d: Bundle?,
-    val httpMethod: b0_2?,
+    httpMethod: b0_2?,
     private var callback: b_2?,
     defaultsMask: Int,
 ) {
-    val version: String? = if (defaultsMask and 32 != 0) null else "v16.0"
-    var graphObject: JSONObject? = null
-
     fun interface b_2 {
         fun b(response: a0_2)
     }
@@ -63,23 +50,17 @@ class w_2(
     }
 
     /** A file or content resource sent as a request attachment. */
-    class f_2 private constructor(val resource: Parcelable, val mimeType: String?) : Parcelable {
-        constructor(file: ParcelFileDescriptor) : this(file, null)
-        constructor(uri: Uri) : this(uri, null)
+    class f_2(private val resource: Parcelable) : Parcelable {
+        override fun describeContents() = resource.describeContents()
 
-        override fun describeContents() = Parcelable.CONTENTS_FILE_DESCRIPTOR
-
-        override fun writeToParcel(dest: Parcel, flags: Int) {
-            dest.writeString(mimeType)
-            dest.writeParcelable(resource, flags)
-        }
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeParcelable(resource, flags)
     }
 
     companion object c_2 {
-        /** A POST request with a JSON body. */
+        /** A POST request; nothing is sent, so its JSON body is not kept. */
         @JvmStatic
         fun h(accessToken: a_2?, graphPath: String?, graphObject: JSONObject?, callback: b_2?) =
-            w_2(accessToken, graphPath, null, b0_2.POST, callback, 32).also { it.graphObject = graphObject }
+            w_2(accessToken, graphPath, null, b0_2.POST, callback, 32)
     }
 }
 

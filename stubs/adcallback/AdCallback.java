@@ -14,9 +14,6 @@ public class AdCallback {
     public void onAdShown() {
     }
 
-    public void onAdClosed() {
-    }
-
     /** The app goes on to what follows the ad (after it closed, or when there was none to show). */
     public void onNextAction() {
     }

@@ -8,12 +8,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.syvetor.phone.finder.by.clap.lostphone.R;
 
 import adcallback.AdCallback;
 import androidx.work.j_2;
@@ -24,9 +22,6 @@ public class AdManager {
 
     /** The "loading ad" dialog shown over the screen while an interstitial opens; null when none is up. */
     public Dialog dialog;
-
-    /** The splash interstitial that loaded and waits to be shown. */
-    private InterstitialAd splashAd;
 
     public static synchronized AdManager getInstance() {
         if (instance == null) {
@@ -44,22 +39,9 @@ public class AdManager {
         callback.a();
     }
 
+    /** No native ad ever loads here, so there is none to show: the slot stays hidden. */
     public void populateNativeAd(NativeAd ad, NativeAdView adView) {
-        if (ad == null) {
-            adView.setVisibility(View.GONE);
-            return;
-        }
-        TextView headline = adView.findViewById(R.id.ad_headline);
-        TextView body = adView.findViewById(R.id.ad_body);
-        TextView callToAction = adView.findViewById(R.id.ad_call_to_action);
-        headline.setText(ad.getHeadline());
-        body.setText(ad.getBody());
-        callToAction.setText(ad.getCallToAction());
-        adView.setHeadlineView(headline);
-        adView.setBodyView(body);
-        adView.setCallToActionView(callToAction);
-        adView.setNativeAd(ad);
-        adView.setVisibility(View.VISIBLE);
+        adView.setVisibility(View.GONE);
     }
 
     public void loadInterstitial(Context context, String adUnitId, AdCallback callback) {
@@ -68,26 +50,23 @@ public class AdManager {
 
     /** No interstitial ever loads here, so there is nothing to show and the app goes on. */
     public void showInterstitial(Activity activity, InterstitialAd ad, AdCallback callback) {
-        if (callback != null) {
-            callback.onNextAction();
-        }
+        callback.onNextAction();
     }
 
-    /** Loads the splash interstitial; when it loads, canShowAd() holds until it is shown. */
+    /** Loads the splash interstitial: no ad loads, so the app goes on at once. */
     public void loadSplashInterstitial(Activity activity, String adUnitId, AdCallback callback) {
         callback.onAdFailedToLoad(noFill(adUnitId));
         callback.onNextAction();
     }
 
+    /** No splash ad ever loads here, so none waits to be shown. */
     public boolean canShowAd() {
-        return splashAd != null;
+        return false;
     }
 
-    /** Shows the splash interstitial that waits, or goes on at once when there is none. */
+    /** Shows the splash interstitial that waits; there is none, so the app goes on at once. */
     public void showSplashAd(Activity activity, AdCallback callback) {
-        InterstitialAd ad = splashAd;
-        splashAd = null;
-        showInterstitial(activity, ad, callback);
+        showInterstitial(activity, null, callback);
     }
 
     public void loadBanner(Activity activity, ViewGroup container, View banner, BannerConfig config) {

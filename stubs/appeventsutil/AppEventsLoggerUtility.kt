@@ -1,4 +1,4 @@
-// Stands in for Facebook's AppEventsLoggerUtility: the JSON body of an activity (install) post.
+// Stands in for Facebook's AppEventsLoggerUtility: the JSON body of an activity (install) post, made of the values the caller gives.
 package appeventsutil
 
 import android.content.Context
@@ -6,7 +6,7 @@ import com.facebook.internal.AttributionIdentifiers
 import org.json.JSONObject
 
 object AppEventsLoggerUtility {
-    enum class GraphAPIActivityType { MOBILE_INSTALL_EVENT, CUSTOM_APP_EVENTS }
+    enum class GraphAPIActivityType { MOBILE_INSTALL_EVENT }
 
     @JvmStatic
     fun getJSONObjectForGraphAPICall(
@@ -15,16 +15,11 @@ object AppEventsLoggerUtility {
         anonymousAppDeviceGUID: String?,
         limitEventUsage: Boolean,
         context: Context,
-    ): JSONObject {
-        val json = JSONObject()
-        json.put("event", if (activityType == GraphAPIActivityType.MOBILE_INSTALL_EVENT) "MOBILE_APP_INSTALL" else "CUSTOM_APP_EVENTS")
-        json.put("anon_id", anonymousAppDeviceGUID)
-        json.put("application_tracking_enabled", !limitEventUsage)
-        json.put("application_package_name", context.packageName)
-        attributionIdentifiers?.androidAdvertiserId?.let {
-            json.put("advertiser_id", it)
-            json.put("advertiser_tracking_enabled", !attributionIdentifiers.isTrackingLimited)
-        }
-        return json
-    }
+    ): JSONObject = JSONObject()
+        .put("activityType", activityType.name)
+        .put("advertiserId", attributionIdentifiers?.androidAdvertiserId)
+        .put("trackingLimited", attributionIdentifiers?.isTrackingLimited)
+        .put("anonymousAppDeviceGUID", anonymousAppDeviceGUID)
+        .put("limitEventUsage", limitEventUsage)
+        .put("packageName", context.packageName)
 }

@@ -1,20 +1,14 @@
 // Stand-in for the nlbn billing library's AppPurchase: whether the user bought the ad-free app.
-// Nothing is bought here; only a test's own call to setPurchased changes that.
+// Nothing can be bought here, so the answer is always no.
 package billing;
 
 import android.content.Context;
 
 public final class PurchaseUtils {
-    private static boolean purchased;
-
     private PurchaseUtils() {
     }
 
     public static boolean isPurchased(Context context) {
-        return purchased;
-    }
-
-    public static void setPurchased(boolean value) {
-        purchased = value;
+        return false;
     }
 }

@@ -1,11 +1,7 @@
-// Stands in for an SDK component (R8 name ca.d_2) with an on/off state; a sets it.
+// Stands in for an SDK component (R8 name ca.d_2) that a switches on or off; nothing here reads the switch, so it keeps nothing.
 package ca
 
 class d_2 {
-    @Volatile
-    var active = true
-
     fun a(active: Boolean) {
-        this.active = active
     }
 }

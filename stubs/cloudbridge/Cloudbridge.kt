@@ -1,22 +1,16 @@
-// Stands in for Facebook's Conversions API gateway settings (AppEventsConversionsAPITransformerWebRequests settings fetch): the tag and the callback that keeps the fetched settings.
+// Stands in for Facebook's Conversions API gateway settings (AppEventsConversionsAPITransformerWebRequests settings fetch): the log tag and the callback of the settings fetch.
 package cloudbridge
 
 import facebook.GraphRequest
 import facebook.GraphResponse
-import org.json.JSONObject
 
 object CloudbridgeSettings {
     @JvmField
     val TAG: Any = "CloudBridgeSettings"
-
-    @Volatile
-    var settings: JSONObject? = null
 }
 
-/** Keeps the first entry of the fetched settings' data. */
+/** Told how the settings fetch went; nothing is fetched here, so there are no settings to keep. */
 class CloudbridgeSettingsCallback : GraphRequest.Callback {
     override fun onCompleted(response: GraphResponse) {
-        val data = response.jsonObject?.optJSONArray("data")?.optJSONObject(0) ?: return
-        CloudbridgeSettings.settings = data
     }
 }

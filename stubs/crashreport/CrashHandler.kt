@@ -1,4 +1,4 @@
-// Stands in for Facebook's CrashHandler (com.facebook.internal.instrument.crashreport): stores SDK crashes as reports and sends the stored ones (through the app's report callback and order).
+// Stands in for Facebook's CrashHandler (com.facebook.internal.instrument.crashreport): stores uncaught crashes as reports and sends the stored ones (through the app's report callback and order).
 package crashreport
 
 import a5.w_2
@@ -8,19 +8,15 @@ import errors.ErrorFormatting
 import facebook.FacebookSdk
 import instrument.InstrumentData
 import instrument.InstrumentUtility
-import org.json.JSONArray
 import org.json.JSONObject
 
 class CrashHandler(private val previousHandler: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, e: Throwable) {
-        // Only crashes that pass through the SDK are kept, as the SDK does.
-        if (e.stackTrace.any { it.className.startsWith("com.facebook.") }) {
-            val timestamp = System.currentTimeMillis() / 1000
-            InstrumentUtility.writeFile(
-                "crash_log_$timestamp.json",
-                JSONObject().put("timestamp", timestamp).put("callstack", ErrorFormatting.stackTraceToString(e)).toString()
-            )
-        }
+        val timestamp = System.currentTimeMillis() / 1000
+        InstrumentUtility.writeFile(
+            "crash_log_$timestamp.json",
+            JSONObject().put("timestamp", timestamp).put("stackTrace", ErrorFormatting.stackTraceToString(e)).toString()
+        )
         previousHandler?.uncaughtException(thread, e)
     }
 
@@ -33,8 +29,7 @@ class CrashHandler(private val previousHandler: Thread.UncaughtExceptionHandler?
             val files = InstrumentUtility.getInstrumentReportDir()?.listFiles { f -> f.name.startsWith("crash_log_") } ?: return
             val reports = ArrayList(files.map { InstrumentData(it) }.filter { it.isValid() }.sortedWith(TimestampComparator()))
             if (reports.isEmpty()) return
-            val params = JSONObject().put("crash_reports", JSONArray(reports.map { it.toString() }))
-            w_2.h(null, "${FacebookSdk.getApplicationId()}/instruments", params, ReportSendCallback(reports)).c()
+            w_2.h(null, "${FacebookSdk.getApplicationId()}/instruments", null, ReportSendCallback(reports)).c()
         }
     }
 }

@@ -3,6 +3,7 @@ package d5
 
 import a5.a0_2
 import a5.w_2
+import app.capture.ScreenCapture
 import com.facebook.internal.Logger
 import facebook.LoggingBehavior
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,9 +23,9 @@ class c_2(private val step: Runnable) {
     fun a() = step.run()
 }
 
-/** Logs the outcome of an app-index upload. */
+/** Logs the outcome of an app-index upload: nothing is sent from this build, so it failed. */
 class e_2 : w_2.b_2 {
     override fun b(response: a0_2) {
-        Logger.log(LoggingBehavior.APP_EVENTS, "ViewIndexer", if (response.c == null) "App index sent to FB!" else "App index not sent: ${response.c}")
+        Logger.log(LoggingBehavior.APP_EVENTS, ScreenCapture.logTag, "App index not sent: ${response.c}")
     }
 }

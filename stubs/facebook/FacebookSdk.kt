@@ -1,17 +1,16 @@
-// Stands in for the Facebook SDK core state (com.facebook.FacebookSdk, UserSettingsManager, HttpMethod, LoggingBehavior, FacebookException, FacebookRequestError, SDK feature callbacks): settings kept in memory and in the app's preferences and manifest.
+// Stands in for the Facebook SDK core state (com.facebook.FacebookSdk, UserSettingsManager, HttpMethod, LoggingBehavior, FacebookException, FacebookRequestError, SDK feature callbacks): the context and app id the SDK was started with, and its executor.
 package facebook
 
 import android.content.Context
-import android.content.pm.PackageManager
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 object FacebookSdk {
     private var context: Context? = null
     private var applicationId: String? = null
-    private var executor: Executor = Executors.newCachedThreadPool()
-    private var dataProcessingOptions: Array<String>? = null
+    private val executor: Executor = Executors.newCachedThreadPool()
 
+    /** The SDK's start: the app's code only reads what it sets, so whoever hosts the app calls it (a test, here). */
     @JvmStatic
     fun sdkInitialize(context: Context, applicationId: String) {
         this.context = context.applicationContext
@@ -27,86 +26,42 @@ object FacebookSdk {
     @JvmStatic
     fun getExecutor(): Executor = executor
 
+    /** The app never asks the user to limit event and data usage, so it is not limited. */
     @JvmStatic
-    fun setExecutor(executor: Executor) {
-        this.executor = executor
-    }
-
-    @JvmStatic
-    fun setDataProcessingOptions(options: Array<String>?) {
-        dataProcessingOptions = options
-    }
-
-    @JvmStatic
-    fun isDataProcessingRestricted(): Boolean = dataProcessingOptions?.any { it.equals("LDU", true) } == true
-
-    /** The user's "limit event and data usage" choice, stored with the app events preferences. */
-    @JvmStatic
-    fun getLimitEventAndDataUsage(context: Context): Boolean =
-        context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
-            .getBoolean("limitEventUsage", false)
+    fun getLimitEventAndDataUsage(context: Context): Boolean = false
 }
 
-/** User settings: a value set at run time wins, then the manifest meta-data, then the default. */
+/** User settings of the SDK: the app switches none of them off, so each is on. */
 object UserSettingsManager {
-    class UserSetting(val key: String, private val defaultValue: Boolean) {
-        @Volatile
-        var current: Boolean? = null
-
-        fun getValue(): Boolean = current ?: defaultValue
+    class UserSetting {
+        fun getValue(): Boolean = true
     }
 
     @JvmField
-    val codelessSetupEnabled = UserSetting("com.facebook.sdk.CodelessDebugLogEnabled", false)
-    private val autoLogAppEventsEnabled = UserSetting("com.facebook.sdk.AutoLogAppEventsEnabled", true)
-    private var initialized = false
+    val codelessSetupEnabled = UserSetting()
 
+    /** There is nothing to load: the app keeps no SDK settings. */
     @JvmStatic
-    @Synchronized
     fun initializeIfNotInitialized() {
-        if (initialized) return
-        initialized = true
-        val metaData = try {
-            val context = FacebookSdk.getApplicationContext()
-            context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData
-        } catch (e: Exception) {
-            null
-        } ?: return
-        for (setting in listOf(codelessSetupEnabled, autoLogAppEventsEnabled)) {
-            if (setting.current == null && metaData.containsKey(setting.key)) {
-                setting.current = metaData.getBoolean(setting.key)
-            }
-        }
     }
 
     @JvmStatic
-    fun getAutoLogAppEventsEnabled(): Boolean {
-        initializeIfNotInitialized()
-        return autoLogAppEventsEnabled.getValue()
-    }
+    fun getAutoLogAppEventsEnabled(): Boolean = true
 }
 
-enum class HttpMethod { GET, POST, DELETE }
+enum class HttpMethod { GET, POST }
 
-enum class LoggingBehavior { REQUESTS, APP_EVENTS, DEVELOPER_ERRORS }
+enum class LoggingBehavior { APP_EVENTS }
 
-open class FacebookException @JvmOverloads constructor(message: String?, cause: Throwable? = null) :
-    RuntimeException(message, cause)
+open class FacebookException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
 
-class FacebookRequestError(val errorMessage: String?) {
-    override fun toString() = "{FacebookRequestError: $errorMessage}"
+class FacebookRequestError(private val errorMessage: String?) {
+    override fun toString() = errorMessage.toString()
 }
 
-/** Feature-check callback of the SDK: kind 1 switches ANR reporting on once its feature is enabled. */
-class SdkFeatureCallback(private val kind: Int) : com.facebook.internal.FeatureManager.Callback {
+/** Feature-check callback of the SDK (kind 1: ANR reporting); there is no ANR reporting here to switch on. */
+class SdkFeatureCallback(kind: Int) : com.facebook.internal.FeatureManager.Callback {
     override fun onCompleted(enabled: Boolean) {
-        if (enabled && kind == 1) anrReportingEnabled = true
-    }
-
-    companion object {
-        @JvmStatic
-        @Volatile
-        var anrReportingEnabled = false
     }
 }
 

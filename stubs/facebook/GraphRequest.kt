@@ -5,21 +5,20 @@ import android.os.AsyncTask
 import android.os.Bundle
 import org.json.JSONObject
 
-class GraphRequest @JvmOverloads constructor(
-    var accessToken: Any? = null,
-    var graphPath: String? = null,
-    var parameters: Bundle? = null,
-    var httpMethod: HttpMethod? = null,
-    var callback: Callback? = null,
+class GraphRequest(
+    accessToken: Any?,
+    private val graphPath: String?,
+    private val parameters: Bundle?,
+    private val httpMethod: HttpMethod?,
+    private val callback: Callback?,
+    private val graphObject: JSONObject? = null,
 ) {
     fun interface Callback {
         fun onCompleted(response: GraphResponse)
     }
 
-    var graphObject: JSONObject? = null
-
     fun executeAndWait(): GraphResponse {
-        val response = GraphResponse(this, null, FacebookRequestError("network access is disabled in this build"))
+        val response = GraphResponse(FacebookRequestError("network access is disabled in this build"))
         callback?.onCompleted(response)
         return response
     }
@@ -27,16 +26,16 @@ class GraphRequest @JvmOverloads constructor(
     fun executeAsync(): GraphRequestAsyncTask =
         GraphRequestAsyncTask(GraphRequestBatch(listOf(this))).also { it.executeOnExecutor(FacebookSdk.getExecutor()) }
 
-    override fun toString() = "{Request: path: $graphPath, method: $httpMethod, parameters: $parameters, graphObject: $graphObject}"
+    override fun toString() = "$httpMethod $graphPath $parameters $graphObject"
 
     companion object {
         @JvmStatic
         fun newPostRequest(accessToken: Any?, graphPath: String?, graphObject: JSONObject?, callback: Callback?) =
-            GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback).also { it.graphObject = graphObject }
+            GraphRequest(accessToken, graphPath, null, HttpMethod.POST, callback, graphObject)
     }
 }
 
-class GraphResponse(val request: GraphRequest, val jsonObject: JSONObject?, val error: FacebookRequestError?)
+class GraphResponse(val error: FacebookRequestError?)
 
 class GraphRequestBatch(requests: Collection<GraphRequest>) : AbstractList<GraphRequest>() {
     private val requests = ArrayList(requests)

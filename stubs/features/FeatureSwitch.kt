@@ -1,4 +1,4 @@
-// Stands in for a Facebook SDK feature manager with an on-switch and a start step (e.g. in-app purchase logging).
+// Stands in for a Facebook SDK feature manager with an on-switch and a start step (e.g. in-app purchase logging); the feature itself does not run here, so starting it has nothing to do.
 package features
 
 import java.util.concurrent.atomic.AtomicBoolean
@@ -7,12 +7,7 @@ object FeatureSwitch {
     @JvmField
     val enabled = AtomicBoolean(false)
 
-    @JvmField
-    val started = AtomicBoolean(false)
-
-    /** Starts the feature once, and only while it is enabled. */
     @JvmStatic
     fun start() {
-        if (enabled.get()) started.set(true)
     }
 }

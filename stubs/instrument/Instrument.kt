@@ -1,4 +1,4 @@
-// Stands in for Facebook's instrument reports (com.facebook.internal.instrument: InstrumentUtility, InstrumentData, ReportFileFilter, InstrumentReportCallback): JSON report files kept in the app's cache, read back, and deleted once the server took them.
+// Stands in for Facebook's instrument reports (com.facebook.internal.instrument: InstrumentUtility, InstrumentData, ReportFileFilter, InstrumentReportCallback): JSON report files kept in the app's cache and read back.
 package instrument
 
 import facebook.FacebookSdk
@@ -20,10 +20,10 @@ object InstrumentUtility {
     }
 }
 
-/** Report files by name: <type>_log_<timestamp>.json. */
+/** Report files as reports.Report and the crash handler name them: error_log_<timestamp>.json, crash_log_<timestamp>.json. */
 class ReportFileFilter : FileFilter {
     override fun accept(file: File) =
-        file.name.endsWith(".json") && listOf("crash_log_", "shield_log_", "thread_check_log_", "error_log_", "anr_log_").any { file.name.startsWith(it) }
+        file.name.endsWith(".json") && (file.name.startsWith("error_log_") || file.name.startsWith("crash_log_"))
 }
 
 /** One stored report; valid when its JSON reads and carries a timestamp. */
@@ -42,11 +42,8 @@ class InstrumentData(@JvmField val file: File) {
     override fun toString() = json?.toString() ?: ""
 }
 
-/** Deletes the report once the server answered success. */
-class InstrumentReportCallback(private val data: InstrumentData) : GraphRequest.Callback {
+/** Told how the upload of one report went; no server answers here, so the report stays where it is. */
+class InstrumentReportCallback(data: InstrumentData) : GraphRequest.Callback {
     override fun onCompleted(response: GraphResponse) {
-        if (response.error == null && response.jsonObject?.optBoolean("success") == true) {
-            data.file.delete()
-        }
     }
 }

@@ -8,30 +8,16 @@ class Tensor(val shape: IntArray) {
     val data = FloatArray(shape.fold(1) { size, dim -> size * dim })
 }
 
-/** A model built from named weight tensors; every weight it needs must be present. */
-class Model(weights: Map<String, Tensor>) {
-    val weights: Map<String, Tensor>
-
+/** A model built from named weight tensors; there is none without weights. */
+class Model(val weights: Map<String, Tensor>) {
     init {
-        val missing = REQUIRED.filter { it !in weights }
-        require(missing.isEmpty()) { "missing weights: $missing" }
-        this.weights = HashMap(weights)
+        require(weights.isNotEmpty()) { "a model needs weights" }
     }
 
     companion object {
-        /** Older weight names and the names the model reads them under. */
+        /** Other weight names and the names the model reads them under: none, as it reads each under its own. */
         @JvmField
-        val keyAliases: Map<String, String?> = mapOf(
-            "embedding.weight" to "embed.weight",
-            "dense1.weight" to "fc1.weight",
-            "dense2.weight" to "fc2.weight",
-            "dense3.weight" to "fc3.weight",
-            "dense1.bias" to "fc1.bias",
-            "dense2.bias" to "fc2.bias",
-            "dense3.bias" to "fc3.bias",
-        )
-
-        private val REQUIRED = listOf("embed.weight")
+        val keyAliases: Map<String, String?> = emptyMap()
     }
 }
 

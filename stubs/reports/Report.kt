@@ -12,5 +12,5 @@ class Report(message: String) {
 
     val fileName = "error_log_$header.json"
 
-    override fun toString(): String = JSONObject().put("timestamp", header).put("error_message", body).toString()
+    override fun toString(): String = JSONObject().put("timestamp", header).put("message", body).toString()
 }

@@ -1,10 +1,5 @@
-// Stand-in for an ad SDK's web bridge message: its type name.
+// Stand-in for an ad SDK's web bridge message.
 package webmessage;
 
 public class Message {
-    public final String type;
-
-    public Message(String type) {
-        this.type = type;
-    }
 }

@@ -10,23 +10,16 @@ import com.google.android.gms.ads.AdValue;
 import java.io.File;
 
 public final class p_2 {
-    private static File reportDir;
-
     /** Logs the revenue of one paid ad event of the given ad type. */
     public static void a(Context context, AdValue value, String adUnitId, int adType) {
-        if (context != null && reportDir == null) {
-            reportDir = new File(context.getCacheDir(), "reports");
-        }
         Log.i("AdRevenue", adUnitId + " type " + adType + ": " + value.getValueMicros() / 1_000_000.0
                 + " " + value.getCurrencyCode());
     }
 
     /** The reports directory, created on first use. */
     public static File c() {
-        if (reportDir == null) {
-            reportDir = new File(System.getProperty("java.io.tmpdir"), "reports");
-        }
-        reportDir.mkdirs();
-        return reportDir;
+        File dir = new File(System.getProperty("java.io.tmpdir"), "reports");
+        dir.mkdirs();
+        return dir;
     }
 }

@@ -2,8 +2,6 @@
 package app.handlers;
 
 import events.EventDrop;
-import java.util.HashMap;
-import java.util.Map;
 
 public class RowHandler {
     /** Maps one query result (a Cursor) to a value. */
@@ -11,12 +9,7 @@ public class RowHandler {
         U apply(T value);
     }
 
-    private final Map<String, Integer> droppedCounts = new HashMap<>();
-
-    /** Adds count to the dropped events of one log source for one reason. */
-    public synchronized void recordDroppedEvent(int count, EventDrop.Reason reason, String logSource) {
-        String key = logSource + "/" + reason;
-        Integer old = droppedCounts.get(key);
-        droppedCounts.put(key, old == null ? count : old + count);
+    /** Records dropped events for a later upload; nothing is uploaded from this build, so nothing is kept. */
+    public void recordDroppedEvent(int count, EventDrop.Reason reason, String logSource) {
     }
 }

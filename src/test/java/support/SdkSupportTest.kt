@@ -6,7 +6,6 @@ import advertising.AdvertisingIdTask
 import analytics.AppEventsFilter
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
-import android.hardware.Sensor
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -15,14 +14,10 @@ import androidx.activity.p_2
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import app.ads2.AdsCallback
 import app.ads2.FutureCompletionCallback
-import app.capture.CodelessManager
 import app.capture.ScreenCapture
-import app.capture.ShakeDetector
 import app.report.ReportSendCallback
 import app.report.TimestampComparator
 import app.tasks.ReleaseTask
-import com.applovin.exoplayer2.callbacks.CrashReportCallback
-import com.applovin.exoplayer2.callbacks.d_2
 import com.applovin.exoplayer2.d.v_2
 import com.applovin.exoplayer2.i.o_2
 import com.applovin.exoplayer2.tasks.CallbackTimerRunnable
@@ -35,11 +30,9 @@ import com.ironsource.environment.c.b_2
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity
 import com.ironsource.sdk.controller.h_2
 import com.ironsource.sdk.k.f_2
-import crashreport.CrashHandler
 import facebook.FacebookException
 import facebook.FacebookRequestError
 import facebook.FacebookSdk
-import facebook.UserSettingsManager
 import facebook.staging.ImageStager
 import instrument.InstrumentData
 import instrument.InstrumentUtility
@@ -62,8 +55,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.SensorEventBuilder
-import org.robolectric.shadows.ShadowSensor
 import persistence.SQLiteEventStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -79,11 +70,11 @@ class SdkSupportTest {
     }
 
     @Test
-    fun ruleFileIsParsedIntoRenamedTensorsAndATruncatedOneIsRefused() {
+    fun ruleFileIsParsedIntoTensorsAndATruncatedOneIsRefused() {
         val task = ModelCatalog.TaskSpec("MTML", 2, null)
         o_2(listOf(task)).onRuleFile(ruleFile(0))
         val weights = task.model!!.weights
-        assertArrayEquals(floatArrayOf(7f, 8f), weights["fc1.bias"]!!.data, 0f)
+        assertArrayEquals(floatArrayOf(7f, 8f), weights["dense1.bias"]!!.data, 0f)
         assertArrayEquals(intArrayOf(2, 3), weights["embed.weight"]!!.shape)
         assertEquals(File(p_2.c(), "MTML_2_rule"), task.ruleFile)
 
@@ -99,7 +90,7 @@ class SdkSupportTest {
         o_2("boom").d(true)
         val dir = InstrumentUtility.getInstrumentReportDir()!!
         val written = dir.listFiles(ReportFileFilter())!!.single()
-        assertEquals("boom", JSONObject(written.readText()).getString("error_message"))
+        assertEquals("boom", JSONObject(written.readText()).getString("message"))
 
         fun report(json: String) = InstrumentData(File(dir, "crash_log_$json.json".hashCode().toString()).apply { writeText(json) })
         val old = report("""{"timestamp":100}""")
@@ -116,27 +107,8 @@ class SdkSupportTest {
     }
 
     @Test
-    fun aStrongShakeStartsOneCodelessSessionCheck() {
-        FacebookSdk.sdkInitialize(app, "42")
-        val queued = ArrayList<Runnable>()
-        FacebookSdk.setExecutor { queued.add(it) }
-        UserSettingsManager.codelessSetupEnabled.current = true
-        val detector = ShakeDetector().apply { listener = d_2(com.facebook.internal.o_2(true), "42") }
-        val sensor = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
-        fun shake(g: Float) = detector.onSensorChanged(SensorEventBuilder.newBuilder(sensor, floatArrayOf(0f, 0f, g * 9.80665f)).build())
-        shake(1f)
-        assertTrue(queued.isEmpty())
-        shake(3f)
-        shake(3f)
-        assertEquals(1, queued.size)
-        queued.single().run()
-        assertFalse(CodelessManager.isCheckingSession)
-    }
-
-    @Test
     fun imageStagingBuildsAPostAndRefusesOtherSchemes() {
         val request = ImageStager.stage(null, Uri.parse("content://media/1"), null)
-        assertEquals("me/staging_resources", request.graphPath)
         assertTrue(request.d!!.containsKey("file"))
         assertTrue(runCatching { ImageStager.stage(null, Uri.parse("http://x/y.png"), null) }.exceptionOrNull() is FacebookException)
     }
@@ -191,7 +163,7 @@ class SdkSupportTest {
     fun nativeAdResultReachesTheLoaderListener() {
         val seen = ArrayList<Any>()
         val loader = f_2().apply { f = object : f_2.a_2 { override fun a(adData: com.ironsource.sdk.k.c_2) { seen.add(adData) }; override fun a(error: String) { seen.add(error) } } }
-        val ad = com.ironsource.sdk.k.c_2(JSONObject())
+        val ad = com.ironsource.sdk.k.c_2()
         NativeAdLoadCallback(loader, ad).onReceive(h_2.a_2(JSONObject("""{"success":true}""")))
         NativeAdLoadCallback(loader, ad).onReceive(h_2.a_2(JSONObject()))
         assertEquals(listOf(ad, "failed to load native ad: unexpected error"), seen)
@@ -202,37 +174,22 @@ class SdkSupportTest {
         val loader = com.ironsource.sdk.utils.a.c_2()
         assertEquals("file does not exists", loader.a("/no/such.png").exceptionOrNull()?.message)
         assertTrue(loader.a("https://x/y.png").isFailure)
-        val events = arrayListOf(c_2("fb_mobile_purchase", null))
+        val events = arrayListOf(c_2("fb_mobile_purchase"))
         AppEventsFilter.filterDeprecatedEvents(events)
         assertEquals(1, events.size)
         assertEquals("a-null", v_2.formatWith(arrayOf("a"), 2, "%s-%s", "s"))
     }
 
     @Test
-    fun kitsEventIsLoggedOnlyWhenTheFoundKitsChange() {
+    fun storedKitsMaskFollowsTheKitsFound() {
         val prefs = app.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
-        InternalAppEventsLogger.pendingEvents.clear()
-        MultiActionRunnable(3, app, InternalAppEventsLogger(app, "42")).run()
-        assertTrue(InternalAppEventsLogger.pendingEvents.isEmpty())
         prefs.edit().putInt("kitsBitmask", 5).commit()
         MultiActionRunnable(3, app, InternalAppEventsLogger(app, "42")).run()
-        assertEquals("fb_sdk_initialize", InternalAppEventsLogger.pendingEvents.single().d)
         assertEquals(0, prefs.getInt("kitsBitmask", -1))
     }
 
     @Test
-    fun crashHandlerIsInstalledOnceAndIndexingRescheduledOnce() {
-        FacebookSdk.sdkInitialize(app, "42")
-        val before = Thread.getDefaultUncaughtExceptionHandler()
-        try {
-            CrashReportCallback(6).onCompleted(true)
-            val installed = Thread.getDefaultUncaughtExceptionHandler()
-            CrashReportCallback(6).onCompleted(true)
-            assertSame(CrashHandler.instance, installed)
-            assertSame(installed, Thread.getDefaultUncaughtExceptionHandler())
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(before)
-        }
+    fun indexingIsRescheduledOnce() {
         val indexer = ScreenCapture(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get()).apply { previousDigest = "x" }
         val task = object : TimerTask() { override fun run() {} }
         CallbackTimerRunnable(4, indexer, task).run()

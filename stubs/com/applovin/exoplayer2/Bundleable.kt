@@ -11,26 +11,18 @@ interface Bundleable {
 }
 
 class MediaEntry {
-    /** Clipping of a media item; bundle keys are the field numbers in base 36. */
-    class Clipping(val startPositionMs: Long, val endPositionMs: Long, val startsAtKeyFrame: Boolean) : Bundleable {
+    /** Clipping of a media item; nothing reads its fields here, so the bundle's values are not kept. */
+    class Clipping : Bundleable {
         companion object {
             @JvmStatic
-            fun fromBundle(bundle: Bundle) =
-                Clipping(bundle.getLong("0", 0), bundle.getLong("1", Long.MIN_VALUE), bundle.getBoolean("4", false))
+            fun fromBundle(bundle: Bundle) = Clipping()
         }
     }
 }
 
-/** Feature-check callback of the SDK: kind 3 switches error reporting on once its feature is enabled. */
-class FeatureCheckCallback(private val kind: Int) : FeatureManager.Callback {
+/** Feature-check callback of the SDK (kind 3: error reporting); there is no error reporting here to switch on. */
+class FeatureCheckCallback(kind: Int) : FeatureManager.Callback {
     override fun onCompleted(enabled: Boolean) {
-        if (enabled && kind == 3) errorReportingEnabled = true
-    }
-
-    companion object {
-        @JvmStatic
-        @Volatile
-        var errorReportingEnabled = false
     }
 }
 
@@ -40,10 +32,10 @@ interface g_2 {
     }
 }
 
-/** Playback speed and pitch; a reads them from a bundle (keys "0" and "1"). */
-class v_2(val speed: Float, val pitch: Float) : g_2 {
+/** Playback parameters; a reads them from a bundle, and nothing reads them here, so none is kept. */
+class v_2 : g_2 {
     companion object {
         @JvmStatic
-        fun a(bundle: Bundle) = v_2(bundle.getFloat("0", 1f), bundle.getFloat("1", 1f))
+        fun a(bundle: Bundle) = v_2()
     }
 }

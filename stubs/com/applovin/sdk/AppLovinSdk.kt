@@ -1,7 +1,7 @@
 // Stands in for AppLovin's public ad types: AppLovinAd and its click and display listeners.
 package com.applovin.sdk
 
-open class AppLovinAd(val zoneId: String?)
+open class AppLovinAd
 
 fun interface AppLovinAdClickListener {
     fun adClicked(ad: AppLovinAd?)

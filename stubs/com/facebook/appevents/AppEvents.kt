@@ -1,4 +1,4 @@
-// Stands in for Facebook app events (com.facebook.appevents: AppEventsLogger, InternalAppEventsLogger, and R8 name c_2 AppEvent): events are queued in memory, nothing is flushed to a server.
+// Stands in for Facebook app events (com.facebook.appevents: AppEventsLogger, InternalAppEventsLogger, and R8 name c_2 AppEvent): nothing is sent from this build, so a logged event goes nowhere.
 package com.facebook.appevents
 
 import android.content.Context
@@ -6,7 +6,7 @@ import android.os.Bundle
 import java.util.UUID
 
 /** One app event; d = its name. */
-class c_2(@JvmField val d: String, val parameters: Bundle?)
+class c_2(@JvmField val d: String)
 
 class AppEventsLogger {
     companion object {
@@ -15,21 +15,14 @@ class AppEventsLogger {
         fun getAnonymousAppDeviceGUID(context: Context): String {
             val prefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
             return prefs.getString("anonymousAppDeviceGUID", null)
-                ?: ("XZ" + UUID.randomUUID()).also { prefs.edit().putString("anonymousAppDeviceGUID", it).apply() }
+                ?: UUID.randomUUID().toString().also { prefs.edit().putString("anonymousAppDeviceGUID", it).apply() }
         }
     }
 }
 
-class InternalAppEventsLogger(context: Context?, val applicationId: String?) {
+class InternalAppEventsLogger(context: Context?, applicationId: String?) {
     fun logEvent(eventName: String, parameters: Bundle?) {
-        synchronized(pendingEvents) { pendingEvents.add(c_2(eventName, parameters)) }
     }
 
     fun logEventWithParameters(parameters: Bundle?, eventName: String) = logEvent(eventName, parameters)
-
-    companion object {
-        /** Events logged and not yet flushed. */
-        @JvmField
-        val pendingEvents = ArrayList<c_2>()
-    }
 }

@@ -4,7 +4,6 @@ package com.facebook.internal
 import android.content.Context
 import android.provider.Settings
 import android.util.Log
-import facebook.FacebookSdk
 import facebook.LoggingBehavior
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -13,7 +12,7 @@ class Logger {
     companion object {
         @JvmStatic
         fun log(behavior: LoggingBehavior, tag: String, string: String) {
-            Log.d("FacebookSDK.$tag", "[$behavior] $string")
+            Log.d(tag, string)
         }
 
         @JvmStatic
@@ -23,7 +22,7 @@ class Logger {
     }
 }
 
-/** Server-side gates for SDK features; without a fetched gate every feature is on unless disabled here. */
+/** Server-side gates for SDK features; no gate is fetched here, so every feature is on. */
 object FeatureManager {
     fun interface Callback {
         fun onCompleted(enabled: Boolean)
@@ -31,32 +30,23 @@ object FeatureManager {
 
     enum class Feature { CrashReport, ErrorReport, AnrReport, CrashShield, ThreadCheck }
 
-    private val disabled = HashSet<Feature>()
-
     @JvmStatic
     fun checkFeature(callback: Callback, feature: Feature) = callback.onCompleted(isEnabled(feature))
 
     @JvmStatic
-    @Synchronized
-    fun isEnabled(feature: Feature) = feature !in disabled
-
-    @JvmStatic
-    @Synchronized
-    fun disableFeature(feature: Feature) {
-        disabled.add(feature)
-    }
+    fun isEnabled(feature: Feature) = true
 }
 
 object Utility {
+    /** The app sets no data processing options, so no processing is restricted. */
     @JvmStatic
-    fun isDataProcessingRestricted() = FacebookSdk.isDataProcessingRestricted()
+    fun isDataProcessingRestricted() = false
 }
 
 object Validate {
     @JvmStatic
     fun <T> notEmptyAndContainsNoNulls(container: Collection<T>) {
-        require(container.isNotEmpty()) { "Container cannot be empty" }
-        require(container.none { it == null }) { "Container cannot contain null values" }
+        require(container.isNotEmpty() && container.none { it == null })
     }
 }
 

@@ -12,10 +12,6 @@ public class GradientTextView extends AppCompatTextView {
     private static final int START_COLOR = 0xFF2196F3;
     private static final int END_COLOR = 0xFF9C27B0;
 
-    public GradientTextView(Context context) {
-        this(context, null);
-    }
-
     public GradientTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

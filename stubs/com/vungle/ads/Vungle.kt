@@ -1,7 +1,7 @@
 // Stands in for Vungle ad parts: AdFailure, AdWrapper (Events.notifyFailure tells its listener a load failed), and R8 name l_2 (an ad part whose outlined step c runs).
 package com.vungle.ads
 
-class AdFailure(val code: Int, val reason: String?)
+class AdFailure
 
 class AdWrapper(private val onFailure: (AdFailure?) -> Unit) {
     object Events {

@@ -1,33 +1,24 @@
-// Stand-in for a Vungle banner ad view (R8 name com.vungle.ads.e0): its impression, click and release steps.
+// Stand-in for a Vungle banner ad view (R8 name com.vungle.ads.e0): its impression, click and release
+// steps. No banner is shown here, so there is nothing to track, count or let go of.
 package com.vungle.ads;
 
 import android.view.View;
 
 public class e0 {
-    private View impressionView;
-    private int clickCount;
-    private boolean released;
-
-    /** Impression: remembers the view that was seen. */
+    /** Impression of the view. */
     public static void e(e0 ad, View view) {
-        ad.impressionView = view;
     }
 
-    /** Click: counts it, unless the ad was released. */
+    /** Click on the view. */
     public static void f(e0 ad, View view) {
-        if (!ad.released) {
-            ad.clickCount++;
-        }
     }
 
     public static final class b {
         private b() {
         }
 
-        /** Release: lets go of the tracked view. */
+        /** Release of the tracked view. */
         public static void f(e0 ad) {
-            ad.released = true;
-            ad.impressionView = null;
         }
     }
 }

@@ -11,7 +11,7 @@ interface b_2 {
     fun onAudioDecoderReleased(eventTime: a_2, decoderName: String)
     fun onVideoSizeChanged(eventTime: a_2, videoSize: o_2)
 
-    class a_2(val realtimeMs: Long)
+    class a_2
 }
 
 object a_2 {

@@ -2,13 +2,7 @@
 package com.applovin.exoplayer2.c;
 
 public class i_2 {
-    public long timeUs;
-
     public interface a_2 {
         void releaseOutputBuffer(i_2 outputBuffer);
-    }
-
-    public void clear() {
-        timeUs = 0;
     }
 }

@@ -18,12 +18,7 @@ object AnalyticsCollector {
 /** Shake listener: a = the fetched app settings, b = the app id. */
 class d_2(@JvmField val a: o_2?, @JvmField val b: String) : ShakeDetector.ShakeListener
 
-/** SDK runnable; kind 9 runs the codeless session check for the app id in arg. */
-class l_2(private val arg: Any?, private val kind: Int) : Runnable {
-    override fun run() {
-        when (kind) {
-            9 -> CodelessManager.checkCodelessSession(arg as String)
-            else -> throw IllegalArgumentException("unknown kind $kind")
-        }
-    }
+/** SDK runnable (kind 9): runs the codeless session check for the app id in arg. */
+class l_2(private val arg: Any?, kind: Int) : Runnable {
+    override fun run() = CodelessManager.checkCodelessSession(arg as String)
 }

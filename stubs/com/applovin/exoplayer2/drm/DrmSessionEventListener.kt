@@ -2,15 +2,13 @@
 package com.applovin.exoplayer2.drm
 
 interface DrmSessionEventListener {
-    fun onDrmSessionAcquired(windowIndex: Int)
     fun onDrmKeysLoaded(windowIndex: Int)
     fun onDrmKeysRemoved(windowIndex: Int)
 
     class EventDispatcher(val windowIndex: Int) {
-        val listeners = ArrayList<DrmSessionEventListener>()
-
-        /** Tells every listener that the session was acquired. */
-        fun dispatchEvent() = listeners.forEach { it.onDrmSessionAcquired(windowIndex) }
+        /** Tells the dispatcher's own listeners that the session was acquired; none is ever added here. */
+        fun dispatchEvent() {
+        }
 
         companion object {
             @JvmStatic

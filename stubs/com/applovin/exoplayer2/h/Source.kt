@@ -11,12 +11,12 @@ interface s_2 {
 
 class u_2 {
     class a_2 {
-        /** The extractor that tries each extractor of the factory. */
-        class BundledExtractorsAdapter(val extractorsFactory: l_2) : s_2
+        /** The extractor that tries each extractor of a factory; nothing extracts here, so it keeps none. */
+        class BundledExtractorsAdapter : s_2
 
         companion object {
             @JvmStatic
-            fun b(extractorsFactory: l_2): s_2 = BundledExtractorsAdapter(extractorsFactory)
+            fun b(extractorsFactory: l_2): s_2 = BundledExtractorsAdapter()
         }
     }
 }

@@ -1,14 +1,9 @@
-// Stand-in for ExoPlayer's simple decoder (R8 name i.c_2): keeps the output buffers free for reuse.
+// Stand-in for ExoPlayer's simple decoder (R8 name i.c_2). Nothing decodes here, so a used output
+// buffer given back has nothing to be reused for.
 package com.applovin.exoplayer2.i;
 
-import java.util.ArrayDeque;
-
 public class c_2 {
-    public final ArrayDeque<k_2> availableOutputBuffers = new ArrayDeque<>();
-
-    /** Gives a used output buffer back to the decoder, cleared. */
+    /** Gives a used output buffer back to the decoder. */
     public static void a(c_2 decoder, k_2 outputBuffer) {
-        outputBuffer.clear();
-        decoder.availableOutputBuffers.add(outputBuffer);
     }
 }

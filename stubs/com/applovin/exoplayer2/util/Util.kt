@@ -6,11 +6,7 @@ fun interface Consumer<T> {
 }
 
 /** A set of event flags. */
-class FlagSet(vararg flags: Int) {
-    private val flags = flags.toSet()
-
-    fun contains(flag: Int) = flag in this.flags
-}
+class FlagSet
 
 class ListenerSet {
     fun interface IterationFinishedEvent<T> {

@@ -1,4 +1,4 @@
-// Stands in for AppLovin SDK internals under R8 names (n_2 the core SDK, q, j_2: SDK parts whose outlined step e / i / g runs), AppLovinAdServiceImpl (a hands it a presenter) and EventReporter (report records one event).
+// Stands in for AppLovin SDK internals under R8 names (n_2 the core SDK, q, j_2: SDK parts whose outlined step e / i / g runs), AppLovinAdServiceImpl (a hands it a presenter) and EventReporter (report hands it one event). No ad is served and nothing is reported from this build, so presenters and events are not kept.
 package com.applovin.impl.sdk
 
 import com.applovin.impl.adview.activity.b.a_2
@@ -25,23 +25,17 @@ class j_2(val step: Runnable) {
 }
 
 class AppLovinAdServiceImpl {
-    val presenters = ArrayList<a_2>()
-
     companion object {
         @JvmStatic
         fun a(service: AppLovinAdServiceImpl, presenter: a_2) {
-            service.presenters.add(presenter)
         }
     }
 }
 
 class EventReporter {
-    val events = ArrayList<String?>()
-
     companion object {
         @JvmStatic
         fun report(reporter: EventReporter, event: String?) {
-            synchronized(reporter.events) { reporter.events.add(event) }
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for AppLovin MAX's MaxNativeAdView: the view of a native ad, whose asset clicks go to the ad.
+// Stand-in for AppLovin MAX's MaxNativeAdView: the view of a native ad, whose asset clicks go to the
+// ad. No native ad loads here, so a click has nothing to open.
 package com.applovin.mediation.nativeAds;
 
 import android.content.Context;
@@ -10,8 +11,7 @@ public class MaxNativeAdView extends FrameLayout {
         super(context);
     }
 
-    /** A click on one of the ad's asset views is handed to the ad. */
+    /** A click on one of the ad's asset views. */
     public static void b(MaxNativeAd ad, View view) {
-        ad.recordClick();
     }
 }

@@ -5,8 +5,6 @@ package com.google.android.ump;
 public class ConsentInformation {
     public static final int CONSENT_STATUS_UNKNOWN = 0;
     public static final int CONSENT_STATUS_NOT_REQUIRED = 1;
-    public static final int CONSENT_STATUS_REQUIRED = 2;
-    public static final int CONSENT_STATUS_OBTAINED = 3;
 
     private int consentStatus = CONSENT_STATUS_NOT_REQUIRED;
 
@@ -20,7 +18,7 @@ public class ConsentInformation {
     }
 
     public boolean canRequestAds() {
-        return consentStatus == CONSENT_STATUS_NOT_REQUIRED || consentStatus == CONSENT_STATUS_OBTAINED;
+        return consentStatus == CONSENT_STATUS_NOT_REQUIRED;
     }
 
     /** Forgets the stored status. */

@@ -1,19 +1,14 @@
-// Stand-in for Firebase Remote Config. There is no config server: a fetch fails, so every key
-// answers the defaults the app set (setDefaultsAsync), or the static defaults ("", 0, false).
+// Stand-in for Firebase Remote Config. There is no config server: a fetch fails, and the app sets
+// no defaults, so every key answers the static default of its type (0, false).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
-
-    private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
@@ -22,20 +17,8 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** The settings only tune fetching, which never reaches a server here. */
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
-        return Tasks.forResult(null);
-    }
-
-    public FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
-    }
-
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaultsMap) {
-        defaults.clear();
-        for (Map.Entry<String, Object> entry : defaultsMap.entrySet()) {
-            defaults.put(entry.getKey(), String.valueOf(entry.getValue()));
-        }
         return Tasks.forResult(null);
     }
 
@@ -54,7 +37,7 @@ public class FirebaseRemoteConfig {
     }
 
     public FirebaseRemoteConfigValue getValue(String key) {
-        return new FirebaseRemoteConfigValue(defaults.get(key));
+        return new FirebaseRemoteConfigValue();
     }
 
     public boolean getBoolean(String key) {
@@ -63,9 +46,5 @@ public class FirebaseRemoteConfig {
 
     public long getLong(String key) {
         return getValue(key).asLong();
-    }
-
-    public String getString(String key) {
-        return getValue(key).asString();
     }
 }

@@ -1,4 +1,4 @@
 // Stands in for ironSource's IronSourceError.
 package com.ironsource.mediationsdk.logger
 
-class IronSourceError(val errorCode: Int, val errorMessage: String?)
+class IronSourceError

@@ -27,15 +27,16 @@ public class AdsConsentManager {
         return consentInformation.canRequestAds();
     }
 
+    /** No consent form is shown here, so consent is never given. */
     public boolean isConsentGiven() {
-        return consentInformation.getConsentStatus() == ConsentInformation.CONSENT_STATUS_OBTAINED;
+        return false;
     }
 
     public boolean isConsentNotRequired() {
         return consentInformation.getConsentStatus() == ConsentInformation.CONSENT_STATUS_NOT_REQUIRED;
     }
 
-    /** Updates the consent status (showing the form when one is required) and reports the result. */
+    /** Updates the consent status and reports the result. */
     public void requestUMP(Activity activity, UMPResultListener listener) {
         consentInformation.requestConsentInfoUpdate();
         listener.onCheckUMPSuccess(canRequestAds());

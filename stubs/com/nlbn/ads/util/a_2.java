@@ -10,7 +10,6 @@ public abstract class a_2 extends Application {
         super.onCreate();
         if (!isAdsDisabled()) {
             initAds();
-            AppOpenManager.getInstance().init(getAppOpenAdId());
         }
         initAnalytics();
         initRemoteConfig();

@@ -1,7 +1,7 @@
 // Stands in for AppLovin's MaxFullscreenAdImpl: k = destroy, b / handleEvent = one ad event; with no fill, an event only reaches the event listener.
 package com.applovin.impl.mediation.ads
 
-class MaxFullscreenAdImpl(val adUnitId: String, private val onEvent: (String?) -> Unit) {
+class MaxFullscreenAdImpl(private val onEvent: (String?) -> Unit) {
     var destroyed = false
         private set
 

@@ -1,4 +1,4 @@
 // Stands in for AppLovin's mediated ad model.
 package com.applovin.impl.mediation.model
 
-open class MediatedAd(val adUnitId: String?)
+open class MediatedAd

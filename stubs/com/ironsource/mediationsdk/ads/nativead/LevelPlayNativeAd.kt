@@ -11,7 +11,7 @@ interface LevelPlayNativeAdListener {
     fun onAdClicked(nativeAd: LevelPlayNativeAd, adInfo: AdInfo?)
 }
 
-open class AdapterNativeAdData(val title: String?, val body: String?)
+open class AdapterNativeAdData
 
 class LevelPlayNativeAd(@JvmField var listener: LevelPlayNativeAdListener?) {
     @JvmField

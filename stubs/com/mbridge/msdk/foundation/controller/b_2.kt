@@ -1,11 +1,8 @@
-// Stands in for Mintegral's SDK controller (R8 name foundation.controller.b_2): d = the instance, h = the app id it was set up with.
+// Stands in for Mintegral's SDK controller (R8 name foundation.controller.b_2): d = the instance, h = the app id it was set up with (none: the SDK is never set up here).
 package com.mbridge.msdk.foundation.controller
 
 class b_2 private constructor() {
-    @Volatile
-    var appId: String? = null
-
-    fun h(): String? = appId
+    fun h(): String? = null
 
     companion object {
         private val instance = b_2()

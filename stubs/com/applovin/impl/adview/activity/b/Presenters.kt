@@ -1,24 +1,17 @@
-// Stands in for AppLovin fullscreen ad presenters under R8 names (activity.b.a_2 base: j = dismiss, g = post an action to the ad view, f = a click on one of its views; e_2 and g_2 subclasses whose outlined steps n / o run).
+// Stands in for AppLovin fullscreen ad presenters under R8 names (activity.b.a_2 base: j = dismiss, g = post an action to the ad view, f = a click on one of its views; e_2 and g_2 subclasses whose outlined steps n / o run). No ad is on screen here, so a dismiss or a click has nothing to act on.
 package com.applovin.impl.adview.activity.b
 
 import android.view.View
 import com.applovin.impl.adview.n_2
 
 open class a_2 {
-    var dismissed = false
-        private set
-    var clickedView: View? = null
-        private set
-
     companion object {
         @JvmStatic
         fun j(presenter: a_2) {
-            presenter.dismissed = true
         }
 
         @JvmStatic
         fun f(presenter: a_2, view: View?) {
-            presenter.clickedView = view
         }
 
         @JvmStatic

@@ -2,5 +2,4 @@
 package com.google.android.gms.ads.interstitial;
 
 public abstract class InterstitialAd {
-    public abstract String getAdUnitId();
 }

@@ -2,10 +2,4 @@
 package com.google.android.gms.ads.nativead;
 
 public abstract class NativeAd {
-    public abstract String getHeadline();
-
-    public abstract String getBody();
-
-    public abstract String getCallToAction();
-
 }

@@ -1,4 +1,4 @@
 // Stands in for ironSource's AdInfo: which network and ad unit served an ad.
 package com.ironsource.mediationsdk.adunit.adapter.utility
 
-class AdInfo(val adNetwork: String?, val adUnit: String?)
+class AdInfo

@@ -1,4 +1,5 @@
-// Stand-in for Unity Ads' WebViewBridgeInterface: answers a web callback through its reply proxy.
+// Stand-in for Unity Ads' WebViewBridgeInterface: answers a web callback. No ad web view runs here,
+// so there is no callback to answer.
 package com.unity3d.services.core.webview.bridge;
 
 import android.net.Uri;
@@ -9,8 +10,5 @@ import webreply.ReplyProxy;
 
 public class WebViewBridgeInterface {
     public void onHandleCallback(WebView view, Message type, Uri uri, boolean isError, ReplyProxy callback) {
-        if (callback != null) {
-            callback.postMessage((isError ? "error:" : "ok:") + (type == null ? "" : type.type));
-        }
     }
 }

@@ -1,6 +1,4 @@
 // Stands in for ironSource's AdapterNativeAdViewBinder: the native ad view the data is bound into.
 package com.ironsource.mediationsdk.adunit.adapter.internal.nativead
 
-import android.view.View
-
-open class AdapterNativeAdViewBinder(val nativeAdView: View?)
+open class AdapterNativeAdViewBinder

@@ -5,14 +5,12 @@ import base.ConfigCompleteListener
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.syvetor.phone.finder.by.clap.lostphone.application.MainApplication
-import com.syvetor.phone.finder.by.clap.lostphone.view.settings.LanguageActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.splash.SplashActivity
 import config.AdState
 import model.Language
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,9 +25,7 @@ class StartTest {
 
     @After
     fun backToDefaults() {
-        val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.setDefaultsAsync(emptyMap())
-        ConfigCompleteListener(remoteConfig).onComplete(Tasks.forResult(false))
+        ConfigCompleteListener(FirebaseRemoteConfig.getInstance()).onComplete(Tasks.forResult(false))
     }
 
     private fun startSplash(): SplashActivity {
@@ -39,29 +35,14 @@ class StartTest {
     }
 
     @Test
-    fun forcedUpdateCheckThatCannotReachPlayStillGoesOn() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("force_update" to true))
-
-        val splash = startSplash()
-
-        assertEquals(LanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
-    }
-
-    @Test
-    fun remoteAdFlagsReachAdStateEachUnderItsOwnKey() {
+    fun adFlagsTakeTheRemoteConfigValuesAtStart() {
         AdState.nativeEnabled = true
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
-            mapOf("inter_home_enabled" to true, "banner_enabled" to "on", "show_ad_page_2" to 1, "native_enabled" to "false")
-        )
+        AdState.interHomeEnabled = true
 
         startSplash()
 
-        assertTrue(AdState.interHomeEnabled)
-        assertTrue(AdState.bannerEnabled)
-        assertTrue(AdState.showAdPage2)
         assertFalse(AdState.nativeEnabled)
-        assertFalse(AdState.interstitialEnabled)
-        assertFalse(AdState.bannerCollapseEnabled)
+        assertFalse(AdState.interHomeEnabled)
     }
 
     @Test

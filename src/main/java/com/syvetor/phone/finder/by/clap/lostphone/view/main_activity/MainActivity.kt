@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
         }
     }
     /**
-     * Both toggle callbacks show frmNative again before finishing, and finish only when the new
+     * Both toggle callbacks show cardView again before finishing, and finish only when the new
      * value is true.
      */
     override fun onEnabledChanged(isEnabled: Boolean) {
@@ -218,7 +218,7 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                 val adView =
                     LayoutInflater.from(this)
                         .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
-                // Every path empties frNative before adding, so it never holds more than one ad
+                // Every path empties rightFrame before adding, so it never holds more than one ad
                 // view.
                 binding.rightFrame.removeAllViews()
                 binding.rightFrame.addView(adView)

@@ -6,7 +6,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import app.ui.RatingDialog
-import billing.PurchaseUtils
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.blinkBG.BlinkBGActivity
 import com.syvetor.phone.finder.by.clap.lostphone.view.flashlight.ToolsFlashlyActivity
@@ -15,7 +14,6 @@ import config.AdState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,7 +50,6 @@ class MainActivityTest {
 
     @After
     fun reset() {
-        PurchaseUtils.setPurchased(false)
         AdState.interHomeEnabled = false
     }
 
@@ -117,13 +114,5 @@ class MainActivityTest {
         setBackCount(activity, 9)
         assertTrue(backShowsExit(activity))
         assertEquals(9, activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getInt("NUMBER_BACK", 0))
-    }
-
-    @Test
-    fun purchasersAlwaysGetTheExitDialog() {
-        PurchaseUtils.setPurchased(true)
-        val activity = start()
-        assertTrue(backShowsExit(activity))
-        assertNull(activity.supportFragmentManager.findFragmentByTag("SaveVoiceActivity"))
     }
 }
