@@ -41,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import taskexecutor.TaskExecutor
 import timeunit.TimeUnitSpec
 import timeunit.convertDouble
 import java.io.StringWriter
@@ -72,7 +73,7 @@ class SupportCodeTest {
     fun workSpecIsBlockedOnlyWhileAControllerConstrainsIt() {
         val app = RuntimeEnvironment.getApplication()
         val events = mutableListOf<String>()
-        val tracker = WorkConstraintsTracker(app, { it.run() }, object : WorkConstraintsCallback {
+        val tracker = WorkConstraintsTracker(app, object : TaskExecutor {}, object : WorkConstraintsCallback {
             override fun onAllConstraintsMet(workSpecIds: List<String>) { events += "met $workSpecIds" }
             override fun onAllConstraintsNotMet(workSpecIds: List<String>) { events += "not met $workSpecIds" }
         })
