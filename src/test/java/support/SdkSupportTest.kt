@@ -18,6 +18,7 @@ import app.capture.ScreenCapture
 import app.report.ReportSendCallback
 import app.report.TimestampComparator
 import app.tasks.ReleaseTask
+import com.applovin.exoplayer2.callbacks.CrashReportCallback
 import com.applovin.exoplayer2.d.v_2
 import com.applovin.exoplayer2.i.o_2
 import com.applovin.exoplayer2.tasks.CallbackTimerRunnable
@@ -55,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import persistence.SQLiteEventStore
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +106,9 @@ class SdkSupportTest {
         assertEquals(listOf(true, true), sent.map { it.file.exists() })
         ReportSendCallback(sent).b(a0_2(null, JSONObject("""{"success":true}""")))
         assertEquals(listOf(false, false), sent.map { it.file.exists() })
+
+        CrashReportCallback(5).onCompleted(true)
+        assertTrue(ShadowLog.getLogsForTag("CloudBridgeSettings").single().msg.contains("GET 42/cloudbridge_settings "))
     }
 
     @Test

@@ -97,7 +97,7 @@ class CrashReportCallback(
                         val request = CloudbridgeSettingsCallback()
                         val settingsRequest = GraphRequest(
                             null,
-                            "/cloudbridge_settings" + FacebookSdk.getApplicationId(),
+                            FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
                             request

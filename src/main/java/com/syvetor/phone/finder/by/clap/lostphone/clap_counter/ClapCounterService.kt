@@ -42,7 +42,7 @@ class ClapCounterService : ClapBaseService() {
     var originalVolume: Int? = null
     var running: Boolean = false
     /**
-     * This size doubles on every failed start, e.g. 1024, 2048, 4096.
+     * This size doubles on every failed start, e.g. 1024, 2048, 4096, up to 16384.
      */
     var bufferSize: Int = 1024
 
@@ -65,10 +65,13 @@ class ClapCounterService : ClapBaseService() {
                         }
                     },
                     {
-                        // Detection could not start: retry with a larger buffer.
-                        bufferSize *= 2
-                        // The retry calls this method again with the doubled buffer.
-                        startListening()
+                        // Detection could not start: retry with a larger buffer, and stop the
+                        // service once even 16384 samples fail.
+                        if (bufferSize < 16384) {
+                            bufferSize *= 2
+                            // The retry calls this method again with the doubled buffer.
+                            startListening()
+                        } else stopSelf()
                     }
                 )
             }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.media.AudioManager
+import android.media.AudioRecord
 import android.net.Uri
 import android.os.Looper
 import android.os.Vibrator
@@ -142,6 +143,20 @@ class ClapAlarmTest {
         assertEquals(2, audio.getStreamVolume(AudioManager.STREAM_ALARM))
         assertFalse(camera.getTorchMode("0"))
         assertTrue(vibrator.isCancelled)
+    }
+
+    @Test
+    fun aMicrophoneThatCannotRecordStopsTheService() {
+        ShadowAudioRecord.setSourceProvider {
+            object : ShadowAudioRecord.AudioRecordSource {
+                override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean) =
+                    AudioRecord.ERROR_INVALID_OPERATION
+            }
+        }
+        service.create().startCommand(0, 1)
+        val stopped = { shadowOf(service.get()).isStoppedBySelf }
+        repeat(200) { if (!stopped()) Thread.sleep(5).also { main.idle() } }
+        assertTrue(stopped())
     }
 
     @Test

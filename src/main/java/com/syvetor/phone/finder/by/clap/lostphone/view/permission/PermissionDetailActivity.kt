@@ -198,9 +198,12 @@ class PermissionDetailActivity : BaseActivity<ProfileBinding>(),
             }
         }
 
-        // A POST_NOTIFICATIONS key always ends the screen with RESULT_OK on API 33+.
+        // A POST_NOTIFICATIONS key ends the screen with RESULT_OK on API 33+ once RECORD_AUDIO is
+        // held too.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (permissionMap.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
+            if (permissionMap.containsKey(Manifest.permission.POST_NOTIFICATIONS) &&
+                hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))
+            ) {
                 job?.cancel()
                 setResult(RESULT_OK)
                 finish()

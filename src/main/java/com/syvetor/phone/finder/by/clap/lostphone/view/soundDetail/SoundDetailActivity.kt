@@ -201,4 +201,9 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
         super.onStop()
         mediaPlayer.stop()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
 }

@@ -57,7 +57,8 @@ class SoundActivityTest {
         }
         // The waves loop while the sound plays: frames run only as the clock moves.
         ShadowChoreographer.setPaused(true)
-        val detail = Robolectric.buildActivity(SoundDetailActivity::class.java, open).setup().get()
+        val screen = Robolectric.buildActivity(SoundDetailActivity::class.java, open).setup()
+        val detail = screen.get()
         looper.idle()
         val views = detail.binding
         assertEquals(grid.getString(R.string.cat_meowing), views.soundName.text.toString())
@@ -81,6 +82,8 @@ class SoundActivityTest {
         looper.idle()
         assertTrue(detail.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(detail).resultCode)
+        screen.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(detail.mediaPlayer).state)
         shadowOf(grid).receiveResult(open, Activity.RESULT_OK, shadowOf(detail).resultIntent)
         looper.idle()
         assertEquals(1, PrefsHolder.prefs.getInt("SOUND_POSITION", -1))

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
@@ -84,7 +85,10 @@ class PermissionDetailActivityTest {
 
     @Test
     fun whileTheSwitchIsOffAStepOnlyHintsAndFlashAndVibrationSwitchesSaveTheirPrefs() {
+        // Notifications already allowed: the microphone step still stands.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val activity = start()
+        assertFalse(activity.isFinishing)
         val b = activity.binding
         b.nameText.performClick()
         pass(3)
