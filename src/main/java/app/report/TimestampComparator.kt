@@ -14,6 +14,6 @@ internal class TimestampComparator : java.util.Comparator<ReportData> {
                 1
             }
         }
-        return -1
+        return if (right.timestamp == null) 0 else -1
     }
 }

@@ -95,7 +95,7 @@ class PermissionDetailActivity : BaseActivity<ProfileBinding>(),
             binding.emailText.setSingleClickListener(Step2SettingModeLambda(this))
 
             if (binding.emailText.isEnabled) {
-                lifecycleScope.launch { delayedGrantToast(this@PermissionDetailActivity) }
+                job = lifecycleScope.launch { delayedGrantToast(this@PermissionDetailActivity) }
             }
         }
 
@@ -155,7 +155,7 @@ class PermissionDetailActivity : BaseActivity<ProfileBinding>(),
                 binding.groupPrimary.hide()
                 binding.groupSecondary.show()
                 // The hint toast shows 3000 ms after step 1 completes.
-                lifecycleScope.launch {
+                job = lifecycleScope.launch {
                     delay(3000)
                     Toast.makeText(
                         this@PermissionDetailActivity,

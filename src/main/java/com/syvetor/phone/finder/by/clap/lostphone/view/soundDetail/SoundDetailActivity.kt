@@ -182,11 +182,11 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
     fun View.removeAnimation() {
         visibility = View.INVISIBLE
         val anim: Animation? = animation
-        // Detaching the listener before clearAnimation keeps the cancelled animation from
-        // triggering its callbacks.
+        // Detaching the listener before cancel keeps the cancelled animation from triggering its
+        // callbacks.
         if (anim != null) {
-            anim.cancel()
             anim.setAnimationListener(null)
+            anim.cancel()
         }
         clearAnimation()
     }

@@ -160,7 +160,6 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                                 frAds.visibility = View.INVISIBLE
                                 frAds.isEnabled = false
                             }
-                            loadNativeAd(this@TutorialActivity, position)
                         }
 
                         1 -> {
