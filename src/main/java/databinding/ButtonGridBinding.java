@@ -118,7 +118,7 @@ public final class ButtonGridBinding implements ViewBinding {
                 (ImageView) views[7], (ImageView) views[8], (ImageView) views[9]);
     }
 
-    // The layout ids the screen reads, mapped to the fields above (GAPS E3).
+    // The layout ids the screen reads, mapped to the fields above.
     @NonNull public AppCompatButton getBtnDJOff() { return buttonOne; }
     @NonNull public AppCompatButton getBtnDJOn() { return buttonTwo; }
     @NonNull public AppCompatButton getBtnModeSOSOff() { return buttonThree; }

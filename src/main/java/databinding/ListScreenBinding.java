@@ -106,7 +106,7 @@ public final class ListScreenBinding implements ViewBinding {
                 (TextView) views[6]);
     }
 
-    // The layout ids the pattern screen reads, mapped to the fields above (GAPS E3).
+    // The layout ids the pattern screen reads, mapped to the fields above.
     @NonNull public FrameLayout getFrAds() { return container; }
     @NonNull public ImageView getImgBack() { return leftImage; }
     @NonNull public ImageView getImgTick() { return rightImage; }
