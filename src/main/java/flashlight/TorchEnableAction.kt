@@ -5,7 +5,7 @@ import colorpicker.TorchController
 import io.reactivex.Observable
 
 object TorchEnableAction : (Long) -> Observable<Long> {
-    override fun invoke(ignore: Long): Observable<Long> {
+    override fun invoke(tick: Long): Observable<Long> {
         // Does nothing when TorchController has no state. The input is returned wrapped either way.
         TorchController.instance().state?.let { flash ->
             flash.cameraManager().cameraIdList.forEach { camId ->
@@ -19,6 +19,6 @@ object TorchEnableAction : (Long) -> Observable<Long> {
                 }
             }
         }
-        return Observable.just(ignore)
+        return Observable.just(tick)
     }
 }

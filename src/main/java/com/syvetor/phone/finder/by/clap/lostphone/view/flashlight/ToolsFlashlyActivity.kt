@@ -11,14 +11,14 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.nlbn.ads.util.AdsConsentManager
 import databinding.ButtonGridBinding
 import app.ui2.BaseActivity
-import flashlight.ClearTimerAction
+import flashlight.ResetDjModeAction
 import flashlight.FastBlinkAction
 import flashlight.FlashlightNativeAdLoader
 import flashlight.TorchEnableAction
-import flashlight.ResetTimerAction
+import flashlight.ResetSosModeAction
 import flashlight.SaveCountAndExitAction
 import flashlight.SlowBlinkAction
-import flashlight.StopStrobeAction
+import flashlight.ResetScreenLightModeAction
 import flashlight.StopTorchAction
 import flashlight.SteadyOnAction
 import io.reactivex.Observable
@@ -45,11 +45,11 @@ class ToolsFlashlyActivity : BaseActivity<ButtonGridBinding>() {
 
     override fun initViews() {
         try {
-            val flashlyState = TorchController.instance()
+            val torchController = TorchController.instance()
             // A state is created only when the shared controller has none, so an existing
             // TorchState is reused across visits.
-            if (flashlyState.state == null) {
-                flashlyState.state = TorchState(this)
+            if (torchController.state == null) {
+                torchController.state = TorchState(this)
             }
         } catch (e: CameraAccessException) {
             // If camera access fails, setup still continues and the controller's state may stay
@@ -59,23 +59,23 @@ class ToolsFlashlyActivity : BaseActivity<ButtonGridBinding>() {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         val editor = sharedPreferences.edit()
         binding.btnModeSOSOn.setSingleClickListener(SlowBlinkAction(this))
-        binding.btnModeSOSOff.setSingleClickListener(ResetTimerAction(this))
+        binding.btnModeSOSOff.setSingleClickListener(ResetSosModeAction(this))
         binding.btnDJOn.setSingleClickListener(FastBlinkAction(this))
-        binding.btnDJOff.setSingleClickListener(ClearTimerAction(this))
+        binding.btnDJOff.setSingleClickListener(ResetDjModeAction(this))
         binding.btnScreenLightOn.setSingleClickListener(SteadyOnAction(this))
-        binding.btnScreenLightOff.setSingleClickListener(StopStrobeAction(this))
+        binding.btnScreenLightOff.setSingleClickListener(ResetScreenLightModeAction(this))
         binding.ivBack.setSingleClickListener(SaveCountAndExitAction(this))
         // Native ad: show the preloaded one, otherwise load one, or hide the container when disabled
         if (AdsConsentManager.getInstance(this).canRequestAds()) {
             val preloadedAd = AdState.nativeAd
             if (AdState.showNative && preloadedAd != null) {
-                val bannerView =
+                val adView =
                     LayoutInflater.from(this@ToolsFlashlyActivity)
                         .inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
                 // The container is emptied first, so it only ever holds one ad view.
                 binding.frAds.removeAllViews()
-                binding.frAds.addView(bannerView)
-                AdManager.getInstance().populateNativeAd(preloadedAd, bannerView)
+                binding.frAds.addView(adView)
+                AdManager.getInstance().populateNativeAd(preloadedAd, adView)
             } else if (AdState.showNative) {
                 AdManager.getInstance().loadNativeAd(this, FlashlightNativeAdLoader(this), getString(R.string.native_all))
             } else {

@@ -3,7 +3,7 @@ package flashlight
 import android.view.View
 import com.syvetor.phone.finder.by.clap.lostphone.view.flashlight.ToolsFlashlyActivity
 
-class StopStrobeAction(private val activity: ToolsFlashlyActivity) : (View) -> Unit {
+class ResetScreenLightModeAction(private val activity: ToolsFlashlyActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // Only resets screen-light mode; the clicked view is not used.
         ToolsFlashlyActivity.resetScreenLightMode(activity)

@@ -3,7 +3,7 @@ package flashlight
 import android.view.View
 import com.syvetor.phone.finder.by.clap.lostphone.view.flashlight.ToolsFlashlyActivity
 
-class ClearTimerAction(private val activity: ToolsFlashlyActivity) : (View) -> Unit {
+class ResetDjModeAction(private val activity: ToolsFlashlyActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         // Only resets DJ mode; the clicked view is not used.
         ToolsFlashlyActivity.resetDjMode(activity)
