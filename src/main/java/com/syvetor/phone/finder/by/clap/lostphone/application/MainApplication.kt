@@ -59,12 +59,12 @@ class MainApplication : InjectableApplication() {
         channel.setSound(null, null)
         notificationManager?.createNotificationChannel(channel)
 
-        val notification = NotificationChannel(
+        val alarmChannel = NotificationChannel(
             "CLAP_NOTIFICATION_CHANNEL",
             "Clap notification channel",
             NotificationManager.IMPORTANCE_HIGH,
         )
-        notificationManager?.createNotificationChannel(notification)
+        notificationManager?.createNotificationChannel(alarmChannel)
         // t_2.c is created lazily both here and in logAdRevenue, so whichever runs first creates
         // it.
         if (t_2.c == null) {

@@ -1,5 +1,6 @@
 package com.syvetor.phone.finder.by.clap.lostphone.clap_counter
 
+import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -48,7 +49,7 @@ class ClapCounterService : ClapBaseService() {
 
     fun startListening() {
         // Without RECORD_AUDIO the service stops itself instead of running with no detection.
-        if (hasPermissions(arrayOf("android.permission.RECORD_AUDIO"))) {
+        if (hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) {
             // cancel runs before every start, including retries after a failure.
             alarmController?.cancel()
             alarmController?.let { controller ->
@@ -136,7 +137,7 @@ class ClapCounterService : ClapBaseService() {
                     Intent(
                         this, ClapCounterReceiver::class.java
                     ).apply {
-                        putExtra("CLAP_COUNTER_ACTION", 3)
+                        putExtra("CLAP_COUNTER_ACTION", SubscribeType.STOP.num)
                     }, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
@@ -156,9 +157,9 @@ class ClapCounterService : ClapBaseService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A null intent gives null, and a missing extra gives 0. A value that matches no
         // SubscribeType does nothing.
-        val COUNTER_ACTION = intent?.getIntExtra("CLAP_COUNTER_ACTION", 0)
+        val action = intent?.getIntExtra("CLAP_COUNTER_ACTION", DEFAULT_ACTION)
         when (SubscribeType.values()
-            .find { it.num == COUNTER_ACTION }) {
+            .find { it.num == action }) {
             SubscribeType.STOP -> {
                 stopListening()
             }

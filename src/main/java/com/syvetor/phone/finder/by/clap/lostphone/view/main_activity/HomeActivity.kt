@@ -13,6 +13,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.application.MainApplication
 import com.syvetor.phone.finder.by.clap.lostphone.clap_counter.ClapCounterService
+import com.syvetor.phone.finder.by.clap.lostphone.clap_counter.SubscribeType
 import app.ui2.BaseActivity
 import com.applovin.exoplayer2.i.n_2
 import com.nlbn.ads.util.AdsConsentManager
@@ -60,7 +61,7 @@ class HomeActivity : BaseActivity<HomeBinding>(), ToggleListener {
             finish()
     }
 
-    private val defNotification: ToastHelper by lazy {
+    private val activeToast: ToastHelper by lazy {
         ToastHelper(this).apply {
             this.view = LayoutInflater.from(container.context)
                 .inflate(R.layout.layout_toast, container, false)
@@ -220,15 +221,15 @@ class HomeActivity : BaseActivity<HomeBinding>(), ToggleListener {
         UpdateCircleIconLambda(this)(isActive)
         if (isActive) {
             binding.txtActive.text = getString(R.string.tapToActiveTitle)
-            defNotification.show()
+            activeToast.show()
             // The active path sends CLAP_COUNTER_ACTION 3. The inactive path starts the same
             // service with no extra, so both states go through ClapCounterService.
             val intent = Intent(this, ClapCounterService::class.java)
-            intent.putExtra("CLAP_COUNTER_ACTION", 3)
+            intent.putExtra("CLAP_COUNTER_ACTION", SubscribeType.STOP.num)
             startForegroundService(intent)
         } else {
             binding.txtActive.text = getString(R.string.tapToDeActiveTitle)
-            defNotification.hide()
+            activeToast.hide()
             // Without the microphone the service would stop itself at once and be started again here.
             if (hasPermissions(arrayOf(Manifest.permission.RECORD_AUDIO))) startForegroundService(Intent(this, ClapCounterService::class.java))
         }
