@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import updatecheck.InstallUpdatedListener
 
 class InAppUpdater(
@@ -42,7 +43,7 @@ class InAppUpdater(
     }
 
     override fun onStateUpdate(state : InstallState) {
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             updateListener.onUpdateDownloaded()
         }
     }

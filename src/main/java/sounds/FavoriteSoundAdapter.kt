@@ -63,7 +63,7 @@ class FavoriteSoundAdapter(
   }
 
   override fun bindItem(holder: BindingViewHolder<FavoriteSoundBinding>, position: Int) {
-    val binding = holder.binding as FavoriteSoundBinding
+    val binding = holder.binding
     val sound = items[position]
 
     if (sound != null) {
@@ -85,11 +85,11 @@ class FavoriteSoundAdapter(
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val root = LayoutInflater.from(parent.context).inflate(R.layout.item_sound_favorite, parent, false)
     // A required view whose lookup returns null throws, naming the missing resource id.
-    val imgSound = (ViewBindings.findChildViewById(root, R.id.imgSound) as ImageView?) ?: run {
+    val imgSound = ViewBindings.findChildViewById<ImageView>(root, R.id.imgSound) ?: run {
       val missingId = root.resources.getResourceName(R.id.imgSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val txtNameSound = (ViewBindings.findChildViewById(root, R.id.txtNameSound) as BaseTextview?) ?: run {
+    val txtNameSound = ViewBindings.findChildViewById<BaseTextview>(root, R.id.txtNameSound) ?: run {
       val missingId = root.resources.getResourceName(R.id.txtNameSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }

@@ -23,7 +23,7 @@ class InstructionAdapter(
 ) : BaseListAdapter<InstructItem, InstructionBinding>() {
 
   override fun bindItem(holder: BindingViewHolder<InstructionBinding>, position: Int) {
-    val binding = holder.binding as InstructionBinding
+    val binding = holder.binding
     val item = items[position]
     if (item != null) {
       binding.img.setImageResource(item.iconRes)
@@ -52,6 +52,6 @@ class InstructionAdapter(
   }
 
   override fun createItemViewHolder(binding: InstructionBinding): BindingViewHolder<InstructionBinding> {
-    return BindingViewHolder(binding as InstructionBinding)
+    return BindingViewHolder(binding)
   }
 }

@@ -2,7 +2,6 @@ package sounds
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -34,13 +33,13 @@ class SoundSelectAdapter(
   }
 
   override fun bindItem(holder: BindingViewHolder<SoundSelectBinding>, position: Int) {
-    val binding = holder.binding as SoundSelectBinding
-    val story = items[position]
+    val binding = holder.binding
+    val sound = items[position]
 
-    if (story != null) {
-      ImageUtils.setIcon(binding.imgSound, story.iconRes)
+    if (sound != null) {
+      ImageUtils.setIcon(binding.imgSound, sound.iconRes)
     }
-    binding.txtNameSound.text = if (story != null) context.getString(story.nameRes) else null
+    binding.txtNameSound.text = if (sound != null) context.getString(sound.nameRes) else null
 
     // Set on every bind, both ways, because recycled views keep the state from their previous row.
     binding.imgSound.isSelected = selectedPosition == position
@@ -56,11 +55,11 @@ class SoundSelectAdapter(
 
   override fun createItemBinding(parent: ViewGroup): ViewBinding {
     val layout = LayoutInflater.from(parent.context).inflate(R.layout.item_sound, parent, false)
-    val imgSound = (ViewBindings.findChildViewById<View>(layout, R.id.imgSound) as ImageView?) ?: run {
+    val imgSound = ViewBindings.findChildViewById<ImageView>(layout, R.id.imgSound) ?: run {
       val missingId = layout.resources.getResourceName(R.id.imgSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
-    val txtNameSound = (ViewBindings.findChildViewById<View>(layout, R.id.txtNameSound) as BaseTextview?) ?: run {
+    val txtNameSound = ViewBindings.findChildViewById<BaseTextview>(layout, R.id.txtNameSound) ?: run {
       val missingId = layout.resources.getResourceName(R.id.txtNameSound)
       throw NullPointerException("Missing required view with ID: ".plus(missingId))
     }
@@ -70,7 +69,7 @@ class SoundSelectAdapter(
   }
 
   override fun createItemViewHolder(binding: SoundSelectBinding): BindingViewHolder<SoundSelectBinding> {
-    return BindingViewHolder(binding as SoundSelectBinding)
+    return BindingViewHolder(binding)
   }
 
   /**

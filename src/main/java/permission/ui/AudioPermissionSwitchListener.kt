@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionActivity
-import databinding.ToggleScreenBinding
 
 class AudioPermissionSwitchListener(
     private val activity: PermissionActivity
@@ -13,9 +12,9 @@ class AudioPermissionSwitchListener(
         // isPressed limits this to user taps, so setting the switch from code never starts a
         // permission request.
         if (isChecked && buttonView.isPressed) {
-            (activity.binding as ToggleScreenBinding).container.visibility = View.GONE
+            activity.binding.container.visibility = View.GONE
             val onDenied: Function0<Unit> = {
-                (activity.binding as ToggleScreenBinding).secondarySwitch.isChecked = false
+                activity.binding.secondarySwitch.isChecked = false
                 PermissionStateHelper.refresh(activity)
             }
             // Launches the system prompt unless a rationale is due; in that case the switch is
@@ -28,7 +27,7 @@ class AudioPermissionSwitchListener(
         }
         // A user tap cannot turn the switch off; it is forced back on.
         if (!isChecked && buttonView.isPressed) {
-            (activity.binding as ToggleScreenBinding).secondarySwitch.isChecked = true
+            activity.binding.secondarySwitch.isChecked = true
         }
     }
 }

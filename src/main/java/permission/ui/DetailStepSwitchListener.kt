@@ -5,7 +5,6 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
-import databinding.ProfileBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -25,25 +24,25 @@ class DetailStepSwitchListener(
                 delay(3000)
                 // step1.isEnabled is read after the delay, so both the message and the highlighted
                 // step follow the state at that moment.
-                val messageResource = if ((activity.binding as ProfileBinding).nameText.isEnabled) {
+                val messageResource = if (activity.binding.nameText.isEnabled) {
                     R.string.click_step_1_record_button_to_grant_permission
                 } else {
                     R.string.click_step_2_notification_button_to_grant_permission
                 }
                 Toast.makeText(activity, activity.getString(messageResource), Toast.LENGTH_SHORT)
                     .show()
-                if ((activity.binding as ProfileBinding).nameText.isEnabled) {
+                if (activity.binding.nameText.isEnabled) {
                     activity.isAnimating = true
                     // Scales between 1.0 and 1.1, up to 10% larger.
                     activity.highlightStep(
-                        (activity.binding as ProfileBinding).nameText,
+                        activity.binding.nameText,
                         1.0f,
                         1.1f
                     )
                 } else {
                     activity.isAnimating = true
                     activity.highlightStep(
-                        (activity.binding as ProfileBinding).emailText,
+                        activity.binding.emailText,
                         1.0f,
                         1.1f
                     )
@@ -51,8 +50,8 @@ class DetailStepSwitchListener(
             }
         } else {
             activity.job?.cancel()
-            with(activity) { (binding as ProfileBinding).nameText.removeAnimation() }
-            with(activity) { (binding as ProfileBinding).emailText.removeAnimation() }
+            with(activity) { binding.nameText.removeAnimation() }
+            with(activity) { binding.emailText.removeAnimation() }
         }
     }
 }

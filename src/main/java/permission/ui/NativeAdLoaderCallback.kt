@@ -8,7 +8,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
-import databinding.ProfileBinding
 
 class NativeAdLoaderCallback(
     private val activity: PermissionDetailActivity
@@ -17,7 +16,7 @@ class NativeAdLoaderCallback(
      * Empties the ad frame so no earlier ad view stays visible.
      */
     override fun a() {
-        (activity.binding as ProfileBinding).avatarFrame.removeAllViews()
+        activity.binding.avatarFrame.removeAllViews()
     }
 
     /**
@@ -28,8 +27,8 @@ class NativeAdLoaderCallback(
         val inflater = LayoutInflater.from(activity)
         // Old views are removed before adding, so the frame holds exactly one ad at a time.
         val adView = inflater.inflate(R.layout.layout_native_small_buttom_bot, null) as NativeAdView
-        (activity.binding as ProfileBinding).avatarFrame.removeAllViews()
-        (activity.binding as ProfileBinding).avatarFrame.addView(adView)
+        activity.binding.avatarFrame.removeAllViews()
+        activity.binding.avatarFrame.addView(adView)
         AdManager.getInstance().populateNativeAd(nativeAd, adView)
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import android.widget.CompoundButton
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionActivity
-import databinding.ToggleScreenBinding
 
 class NotificationPermissionSwitchListener(
     private val activity: PermissionActivity
@@ -13,9 +12,9 @@ class NotificationPermissionSwitchListener(
         // Reacts only to user taps, so the programmatic isChecked changes below fall through
         // without effect.
         if (isChecked && buttonView.isPressed) {
-            (activity.binding as ToggleScreenBinding).container.visibility = View.GONE
+            activity.binding.container.visibility = View.GONE
             val onDenied: Function0<Unit> = {
-                (activity.binding as ToggleScreenBinding).primarySwitch.isChecked = false
+                activity.binding.primarySwitch.isChecked = false
                 PermissionStateHelper.refresh(activity)
             }
             // When a rationale is due the prompt is skipped and onDenied unchecks the switch and
@@ -28,7 +27,7 @@ class NotificationPermissionSwitchListener(
         }
         // A user un-check is undone and the permission state refreshed.
         if (!isChecked && buttonView.isPressed) {
-            (activity.binding as ToggleScreenBinding).primarySwitch.isChecked = true
+            activity.binding.primarySwitch.isChecked = true
             PermissionStateHelper.refresh(activity)
         }
     }

@@ -1,5 +1,6 @@
 package permission.ui
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.syvetor.phone.finder.by.clap.lostphone.R
@@ -13,10 +14,10 @@ class OpenNextScreenClickLambda(
     override fun invoke(v: View) {
         // Marks KEY_OPEN_FIRST_CLICK3 before navigating; readers see it immediately even though
         // apply() writes to disk later.
-        val editor = activity.getSharedPreferences(activity.packageName, 0).edit()
+        val editor = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit()
         editor.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
         editor.apply()
-        val prefs = activity.getSharedPreferences(activity.packageName, 0)
+        val prefs = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
         if (!prefs.getBoolean("KEY_OPEN_FIRST_CLICK4", false)) {
             activity.startActivity(Intent(activity, FavoriteSoundActivity::class.java))
         } else {

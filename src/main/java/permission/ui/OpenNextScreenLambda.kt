@@ -1,5 +1,6 @@
 package permission.ui
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import com.syvetor.phone.finder.by.clap.lostphone.R
@@ -11,13 +12,13 @@ class OpenNextScreenLambda(
     private val activity: PermissionActivity
 ) : (View) -> Unit {
     override fun invoke(v: View) {
-        // Mode 0 is Context.MODE_PRIVATE; the preferences file is named after the package.
-        val editor = activity.getSharedPreferences(activity.packageName, 0).edit()
+        // The preferences file is named after the package.
+        val editor = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).edit()
         // apply() persists asynchronously, but the in-memory value updates at once, so later reads
         // already see it.
         editor.putBoolean("KEY_OPEN_FIRST_CLICK3", true)
         editor.apply()
-        val prefs = activity.getSharedPreferences(activity.packageName, 0)
+        val prefs = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE)
         // Until KEY_OPEN_FIRST_CLICK4 is set, the favourite-sound screen comes next; only the
         // main-screen path gets the slide animation.
         if (!prefs.getBoolean("KEY_OPEN_FIRST_CLICK4", false)) {

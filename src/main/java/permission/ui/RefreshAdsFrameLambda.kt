@@ -2,7 +2,6 @@ package permission.ui
 
 import app.ads3.hide
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
-import databinding.ProfileBinding
 
 /**
  * Hides the ad frame on the detail screen; nothing is loaded.
@@ -11,6 +10,6 @@ class RefreshAdsFrameLambda(
     private val activity: PermissionDetailActivity
 ) : () -> Unit {
     override fun invoke() {
-        (activity.binding as ProfileBinding).avatarFrame.hide()
+        activity.binding.avatarFrame.hide()
     }
 }

@@ -3,20 +3,19 @@ package permission.ui
 import android.Manifest
 import app.ads3.hide
 import com.syvetor.phone.finder.by.clap.lostphone.view.permission.PermissionDetailActivity
-import databinding.ProfileBinding
 import ui.permission.RecordPermissionDialog
 
 class RequestRecordAudioLambda(
     private val activity: PermissionDetailActivity
 ) : (android.view.View) -> Unit {
     override fun invoke(v: android.view.View) {
-        val step1 = (activity.binding as ProfileBinding).nameText
+        val step1 = activity.binding.nameText
         // Stops the step-1 highlight as soon as the step is tapped.
         with(activity) { step1.removeAnimation() }
-        val onDenied: Function0<Unit> = {
-            (activity.binding as ProfileBinding).avatarFrame.hide()
+        val hideAdFrame: Function0<Unit> = {
+            activity.binding.avatarFrame.hide()
         }
-        val shouldShow: Function0<Boolean> = {
+        val canRequest: Function0<Boolean> = {
             PermissionDetailActivity.canRequestPermission(activity)
         }
         val showDialog: Function0<Unit> = {
@@ -25,11 +24,11 @@ class RequestRecordAudioLambda(
             )
         }
         // Nothing happens when canRequestPermission returns false.
-        if (shouldShow()) {
+        if (canRequest()) {
             // The ad frame is hidden before the system prompt opens; when a rationale is due,
             // RecordPermissionDialog is shown instead.
             if (!activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
-                onDenied()
+                hideAdFrame()
                 activity.permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
             } else {
                 showDialog()

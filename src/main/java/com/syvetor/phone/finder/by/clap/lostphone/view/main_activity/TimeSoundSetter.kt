@@ -15,8 +15,7 @@ class TimeSoundSetter (
         var durationType: DurationType
         // Positions outside the enum range fall back to D15S instead of throwing.
         if (position in 0..(DurationType.values().size - 1)) {
-            val backTypes = DurationType.values()
-            durationType = backTypes[position]
+            durationType = DurationType.values()[position]
         } else {
             durationType = DurationType.D15S
         }

@@ -45,7 +45,7 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
             onPermissionsDenied(mapOf(Manifest.permission.RECORD_AUDIO to false))
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (hasPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS))) {
                 onPermissionsGranted(mapOf(Manifest.permission.POST_NOTIFICATIONS to true))
             } else {
@@ -61,7 +61,7 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
 
 
     override fun onPermissionsDenied(permissions: Map<String, Boolean>) {
-        (binding as ToggleScreenBinding).apply {
+        binding.apply {
             // Only the key's presence is checked and the Boolean value is ignored, so which
             // callback runs decides the switch state.
             if (permissions.containsKey(Manifest.permission.RECORD_AUDIO)) {
@@ -69,7 +69,7 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
                 // whenever the state actually changes.
                 secondarySwitch.isChecked = false
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (permissions.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
                     primarySwitch.isChecked = false
                 }
@@ -80,11 +80,11 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
     }
 
     override fun onPermissionsGranted(permissions: Map<String, Boolean>) {
-        (binding as ToggleScreenBinding).apply {
+        binding.apply {
             if (permissions.containsKey(Manifest.permission.RECORD_AUDIO)) {
                 secondarySwitch.isChecked = true
             }
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (permissions.containsKey(Manifest.permission.POST_NOTIFICATIONS)) {
                     primarySwitch.isChecked = true
                 }
@@ -96,7 +96,7 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
     }
 
     override fun initViews() {
-        (binding as ToggleScreenBinding).apply {
+        binding.apply {
             labelText.apply {
                 // The label starts disabled until updateButtons sees a granted permission.
                 setTextStyle(this, false)
@@ -107,7 +107,7 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
             )
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that the
             // notification row is hidden and primarySwitch is never counted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 primarySwitch.setOnCheckedChangeListener(
                     NotificationPermissionSwitchListener(this@PermissionActivity)
                 )
@@ -120,8 +120,8 @@ class PermissionActivity : BaseActivity<ToggleScreenBinding>() {
     }
 
     fun updateButtons() {
-        (binding as ToggleScreenBinding).apply {
-            if (Build.VERSION.SDK_INT >= 33) {
+        binding.apply {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33+
                 labelText.apply {
                     // On API 33 and up, either switch being on enables the label and shows the

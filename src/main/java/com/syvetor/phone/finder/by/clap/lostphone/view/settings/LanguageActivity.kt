@@ -28,7 +28,6 @@ class LanguageActivity : BaseActivity<ActivityBinding>() {
     }
 
     override fun initViews() {
-        val intent = intent ?: null
         // A missing extra or a missing intent gives false, so any launch without the flag takes
         // the first ad path.
         val isFromSettings = intent?.extras?.getBoolean("IS_FROM_SETTINGS") ?: false

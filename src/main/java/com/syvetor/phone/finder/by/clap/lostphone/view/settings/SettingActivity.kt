@@ -64,7 +64,7 @@ class SettingActivity: BaseActivity<SettingBinding>(),
         binding.imgBack.setOnClickListener(BackClickListener(this))
         if (AdsConsentManager.getInstance(this).canRequestAds()) {
             if(NetworkUtils.isNetworkAvailable(this)  == true){
-                if(AdState.bannerEnabled == true){
+                if(AdState.bannerEnabled){
                     val bannerConfig = BannerConfig()
                     bannerConfig.bannerKey = getString(R.string.banner_all)
                     bannerConfig.bannerGravity = 2
