@@ -2,5 +2,5 @@ package config
 
 object ConfigValues {
     /** The minimum interval between remote config fetches, in seconds. */
-    const val index = 3600
+    const val MIN_FETCH_INTERVAL_SECONDS = 3600
 }

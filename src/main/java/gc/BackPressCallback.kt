@@ -24,12 +24,12 @@ class BackPressCallback(
             if (numberBack % 2 == 1) {
                 // Moving to an even count means the next press shows the exit dialog.
                 sharedPref.edit { putInt("NUMBER_BACK", numberBack + 1) }
-                activity.saveVoiceDialog?.apply {
+                activity.ratingDialog?.apply {
                     // Clears the rating flag before each show so the dialog starts from its
                     // initial state.
                     ratingFlowStarted = false
                 }
-                activity.saveVoiceDialog?.show(
+                activity.ratingDialog?.show(
                     activity.supportFragmentManager,
                     "SaveVoiceActivity"
                 )

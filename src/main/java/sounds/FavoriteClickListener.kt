@@ -19,14 +19,14 @@ class FavoriteClickListener(
     }
 
     if (adapter.multiSelect) {
-      val ls2 = adapter.selectedPositions
-      if (ls2.contains(position)) {
-        ls2.remove(position)
+      val positions = adapter.selectedPositions
+      if (positions.contains(position)) {
+        positions.remove(position)
       } else {
-        ls2.add(position)
+        positions.add(position)
       }
       adapter.notifyItemChanged(position)
-      adapter.onChangeList(ls2)
+      adapter.onChangeList(positions)
     } else {
       if (adapter.singleSelectable) {
         val previous = adapter.selectedPosition

@@ -61,15 +61,15 @@ internal class MiniSoundAdapter(
    */
   fun showWithSelected(position: Int) {
     val sounds = SoundSelectAdapter.SoundCatalog.defaultSounds()
-    val s = sounds[position]
-    val items = mutableListOf(s)
+    val current = sounds[position]
+    val items = mutableListOf(current)
 
-    val five = sounds.filter { it != s}.take(4)
-    items.addAll(five)
+    val others = sounds.filter { it != current}.take(4)
+    items.addAll(others)
 
     // A nameRes and soundRes of -1 mark the plus item, which MiniSoundClickListener checks.
-    val add = SoundItem(R.drawable.ic_plus, -1, -1)
-    items.add(add)
+    val plus = SoundItem(R.drawable.ic_plus, -1, -1)
+    items.add(plus)
 
     setItems(items)
   }

@@ -14,7 +14,7 @@ class RecordPermissionDialog : BaseDialogFragment<CardTextBinding>() {
 
     companion object Launcher {
         fun show(
-            fmg: FragmentManager,
+            fragmentManager: FragmentManager,
             @StringRes title: Int = R.string.txt_record_permission,
             @StringRes msg: Int = R.string.txt_request_permission,
             @StringRes left: Int = R.string.txt_cancel,
@@ -30,7 +30,7 @@ class RecordPermissionDialog : BaseDialogFragment<CardTextBinding>() {
                     "BTN_lEFT" to left,
                     "BTN_RIGHT" to right,
                 )
-            }.show(fmg, "DeleteItemNoteDialog")
+            }.show(fragmentManager, "DeleteItemNoteDialog")
         }
     }
 

@@ -62,7 +62,7 @@ class h_2(
                         finish()
                     } else {
                         job = lifecycleScope.launch {
-                            amsg(getString(R.string.select_las_3_sounds))
+                            showDelayedHint(getString(R.string.select_las_3_sounds))
                         }
                     }
                 }

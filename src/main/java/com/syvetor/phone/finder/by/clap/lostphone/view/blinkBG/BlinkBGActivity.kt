@@ -27,7 +27,7 @@ class BlinkBGActivity :
     val handler = Handler(Looper.getMainLooper())
 
     companion object {
-        const val FLAG_TURN_SCREEN_ON = 0
+        const val SHOW_CONTROLS_CLICK = 0
     }
 
     // Alternates the background between the chosen color and black
@@ -57,7 +57,7 @@ class BlinkBGActivity :
         binding.rightIcon.setBackgroundColor(Color.parseColor(currentColor))
 
         binding.iconImage.setOnClickListener(h_2(this, 2))
-        binding.leftIcon.setOnClickListener(BlinkClickListener(this, FLAG_TURN_SCREEN_ON))
+        binding.leftIcon.setOnClickListener(BlinkClickListener(this, SHOW_CONTROLS_CLICK))
         binding.switchLayout.setOnClickListener(i0_2(this, 1))
         binding.titleText.setOnClickListener(l_2(this, 1))
         binding.confirmButton.setOnClickListener(m_2(this, 1))

@@ -46,7 +46,7 @@ class FavoriteSoundActivity : BaseActivity<RecyclerFrameBinding>() {
     /**
      * The hint shown when the tick is pressed with fewer than three sounds picked.
      */
-    suspend fun amsg(msg: String) {
+    suspend fun showDelayedHint(msg: String) {
         SelectSoundsToastCoroutine(this, msg).invokeSuspend()
     }
 

@@ -45,7 +45,7 @@ import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.SoundActivi
 
 class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
 
-    var saveVoiceDialog: RatingDialog? = null
+    var ratingDialog: RatingDialog? = null
     /**
      * Registered as a field initializer because AndroidX requires registration before the activity
      * is started; the result callback is empty, so returned results are ignored.
@@ -104,8 +104,8 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                     binding.cardView.hide()
                     // The flag is set before every show: false when opened from a back press, true
                     // when opened on return from SoundActivity.
-                    saveVoiceDialog?.ratingFlowStarted = false
-                    saveVoiceDialog?.show(supportFragmentManager, "SaveVoiceActivity")
+                    ratingDialog?.ratingFlowStarted = false
+                    ratingDialog?.show(supportFragmentManager, "SaveVoiceActivity")
 
                 }
                 else -> {
@@ -129,8 +129,8 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
                 when (count) {
                     2, 4, 6, 8 -> {
                         binding.cardView.hide()
-                        saveVoiceDialog?.ratingFlowStarted = true
-                        saveVoiceDialog?.show(supportFragmentManager, "")
+                        ratingDialog?.ratingFlowStarted = true
+                        ratingDialog?.show(supportFragmentManager, "")
                         Log.d("JDOE", "onResume: $count")
                     }
                 }
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity<CardItemBinding>(), ToggleListener {
         CardItemBinding.inflate(layoutInflater)
 
     override fun initViews() {
-        saveVoiceDialog = RatingDialog(this, this@MainActivity)
+        ratingDialog = RatingDialog(this, this@MainActivity)
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressCallback(this))
         binding.titleText.isSelected = true
         binding.subtitleText.isSelected = true

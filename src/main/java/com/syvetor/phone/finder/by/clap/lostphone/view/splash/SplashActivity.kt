@@ -55,7 +55,7 @@ class SplashActivity : BaseActivity<EmptyBinding>() {
     }
 
     override fun initViews() {
-        val duration = ConfigValues.index
+        val duration = ConfigValues.MIN_FETCH_INTERVAL_SECONDS
         Log.e("TAG", "initRemoteConfig: ${duration}")
         val remoteConfig = FirebaseRemoteConfig.getInstance()
         val settingsBuilder = FirebaseRemoteConfigSettings.Builder()

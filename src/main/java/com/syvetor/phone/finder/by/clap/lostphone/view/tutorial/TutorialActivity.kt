@@ -40,14 +40,14 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
     private var currentPage = START_PAGE
     private var pageChangeCount = 0
     private var isAdLoading = false
-    private val nativeAdTexts = ArrayList<String>()
+    private val nativeAdUnitIds = ArrayList<String>()
 
     companion object {
         const val START_PAGE = 0
 
         fun loadNativeAd(activity: TutorialActivity, position: Int) {
             activity.binding.apply {
-                // The network and f_2 checks must both pass. Otherwise the container is hidden and
+                // The network and consent checks must both pass. Otherwise the container is hidden and
                 // emptied, so an ad from an earlier page does not stay on screen.
                 if (NetworkUtils.isNetworkAvailable(activity) == true &&
                     AdsConsentManager.getInstance(activity).canRequestAds()) {
@@ -61,7 +61,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
                             AdManager.getInstance().loadNativeAd(
                                 activity,
                                 TutorialNativeCallback(activity),
-                                activity.nativeAdTexts[position]
+                                activity.nativeAdUnitIds[position]
                             )
                         }
                     } catch (e: Exception) {
@@ -129,7 +129,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialDemoBinding>() {
             }
 
             // Thêm native ads
-            nativeAdTexts.apply {
+            nativeAdUnitIds.apply {
                 add(getString(R.string.native_intro1))
                 add(getString(R.string.native_intro2))
                 add(getString(R.string.native_intro3))

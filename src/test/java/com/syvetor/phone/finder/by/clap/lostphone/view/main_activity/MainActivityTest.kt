@@ -90,7 +90,7 @@ class MainActivityTest {
         assertTrue(ratingShown(activity))
         assertEquals(View.GONE, activity.binding.cardView.visibility)
         assertEquals(2, activity.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE).getInt("NUMBER_BACK", 0))
-        activity.saveVoiceDialog!!.dismiss()
+        activity.ratingDialog!!.dismiss()
         idle()
 
         assertTrue(backShowsExit(activity))
@@ -109,7 +109,7 @@ class MainActivityTest {
         setBackCount(activity, 3)
         assertFalse(backShowsExit(activity))
         assertTrue(ratingShown(activity))
-        activity.saveVoiceDialog!!.dismiss()
+        activity.ratingDialog!!.dismiss()
         idle()
         setBackCount(activity, 9)
         assertTrue(backShowsExit(activity))
