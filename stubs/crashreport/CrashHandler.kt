@@ -4,7 +4,6 @@ package crashreport
 import a5.w_2
 import app.report.ReportSendCallback
 import app.report.TimestampComparator
-import errors.ErrorFormatting
 import facebook.FacebookSdk
 import instrument.InstrumentData
 import instrument.InstrumentUtility
@@ -15,7 +14,7 @@ class CrashHandler(private val previousHandler: Thread.UncaughtExceptionHandler?
         val timestamp = System.currentTimeMillis() / 1000
         InstrumentUtility.writeFile(
             "crash_log_$timestamp.json",
-            JSONObject().put("timestamp", timestamp).put("stackTrace", ErrorFormatting.stackTraceToString(e)).toString()
+            JSONObject().put("timestamp", timestamp).put("stackTrace", e.stackTraceToString()).toString()
         )
         previousHandler?.uncaughtException(thread, e)
     }

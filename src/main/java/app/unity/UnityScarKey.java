@@ -1,7 +1,5 @@
 package app.unity;
 
-import prefs.FloatPreferences;
-
 /**
  * Key built once in the constructor from a fixed prefix and the ad unit id.
  */
@@ -9,6 +7,6 @@ public final class UnityScarKey {
     public final String scarId;
 
     public UnityScarKey(String adUnitId) {
-        this.scarId = FloatPreferences.combine("UnityScar", adUnitId);
+        this.scarId = "UnityScar" + adUnitId;
     }
 }

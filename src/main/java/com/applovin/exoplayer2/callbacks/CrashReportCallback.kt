@@ -23,7 +23,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import crashreport.CrashHandler
 import crashshield.CrashShieldHandler
-import errors.ErrorFormatting
 import facebook.FacebookSdk
 import facebook.GraphRequest
 import facebook.GraphRequestAsyncTask
@@ -94,13 +93,13 @@ class CrashReportCallback(
                     val tag = CloudbridgeSettings.TAG
                     val behavior = LoggingBehavior.APP_EVENTS
                     try {
-                        val request = CloudbridgeSettingsCallback()
+                        val callback = CloudbridgeSettingsCallback()
                         val settingsRequest = GraphRequest(
                             null,
                             FacebookSdk.getApplicationId() + "/cloudbridge_settings",
                             null,
                             HttpMethod.GET,
-                            request
+                            callback
                         )
                         // The request is written to the log before executeAsync is called.
                         Logger.log(
@@ -115,7 +114,7 @@ class CrashReportCallback(
                             behavior,
                             tag as String,
                             " \n\nGraph Request Exception: \n=============\n%s\n\n ",
-                            ErrorFormatting.stackTraceToString(e)
+                            e.stackTraceToString()
                         )
                     }
                 }

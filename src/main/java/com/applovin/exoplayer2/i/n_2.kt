@@ -22,10 +22,10 @@ import com.syvetor.phone.finder.by.clap.lostphone.R
 import com.syvetor.phone.finder.by.clap.lostphone.view.main_activity.HomeActivity
 import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 
-class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, sync.LockGuard.Section, listeners.EventListener, Continuation<Any, Any>, OnPaidEventListener, ActivityResultCallback<Any>, webmessage.WebMessaging.Listener {
-    override fun onActivityResult(o: Any) {
+class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, listeners.EventListener, Continuation<Any, Any>, OnPaidEventListener, ActivityResultCallback<Any>, webmessage.WebMessaging.Listener {
+    override fun onActivityResult(result: Any) {
         val activity = target as HomeActivity
-        // Nothing is loaded unless c() holds. It is checked again below because onResultReturned
+        // Nothing is loaded unless canRequestAds() holds. It is checked again below because onResultReturned
         // runs in between.
         if (AdsConsentManager.getInstance(activity).canRequestAds()) {
             activity.onResultReturned()
@@ -52,7 +52,7 @@ class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, sync.L
         with((target as BannerView.AdCallback).outer) { p_2.a(context, value, adView.adUnitId, 1) }
     }
 
-    override fun releaseOutputBuffer(inputBuffer: com.applovin.exoplayer2.c.i_2) { c_2.a(target as c_2, inputBuffer as k_2) }
+    override fun releaseOutputBuffer(outputBuffer: com.applovin.exoplayer2.c.i_2) { c_2.a(target as c_2, outputBuffer as k_2) }
 
     override fun then(task: Task<Any>): Any? = (target as TaskCompletionSource<Any>).run {
         // A failed task with no exception, such as a cancelled one, leaves the source incomplete.

@@ -81,7 +81,7 @@ class o_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.fa
                     // A name whose alias maps to null aborts the whole rename and yields null. Two
                     // names mapping to one key keep whichever is iterated last.
                     if (ml.Model.keyAliases.containsKey(name)) {
-                        key = (ml.Model.keyAliases[name] as String?) ?: return@let null
+                        key = ml.Model.keyAliases[name] ?: return@let null
                     }
                     result[key] = tensor
                 }
@@ -98,7 +98,7 @@ class o_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.fa
             model?.let { loaded ->
                 forEach {
                     // The file name is the task name, '_', the version, then "_rule".
-                    val fileName = text.StringUtils.concat(StringBuilder().append(it.name).append('_'), it.version, "_rule")
+                    val fileName = "${it.name}_${it.version}_rule"
                     val callback = com.applovin.exoplayer2.a.d_2(it, loaded)
                     with(File(p_2.c(), fileName)) {
                         val source = it.ruleSource
@@ -146,5 +146,5 @@ class o_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.fa
         }
     }
 
-    override fun releaseOutputBuffer(inputBuffer: com.applovin.exoplayer2.c.i_2) { (target as d_2).releaseOutputBuffer(inputBuffer as k_2) }
+    override fun releaseOutputBuffer(outputBuffer: com.applovin.exoplayer2.c.i_2) { (target as d_2).releaseOutputBuffer(outputBuffer as k_2) }
 }
