@@ -226,8 +226,7 @@ public final class JsonObjectWriter implements u9.e_2, u9.g_2 {
     }
 
     // 已注册的值编码器
-    final Class<?> clazzValue = obj.getClass();
-    u9.f_2<?> valueEncoder = valueEncoders.get(clazzValue);
+    u9.f_2<?> valueEncoder = valueEncoders.get(clazz);
     if (valueEncoder != null) {
       ((u9.f_2<Object>) valueEncoder).a(obj, this);
       return this;

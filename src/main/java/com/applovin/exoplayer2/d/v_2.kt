@@ -32,18 +32,18 @@ class v_2 : com.applovin.exoplayer2.l.h_2, com.applovin.exoplayer2.g_2.a_2, com.
         @JvmStatic
         fun resolveConfig(d: com.mbridge.msdk.c.d_2) = d.b(com.mbridge.msdk.foundation.controller.b_2.d().h())
 
-        // The default is unwrapped with !!, so a null l throws NullPointerException even when key
-        // s is stored.
+        // The default is unwrapped with !!, so a null defaultValue throws NullPointerException even
+        // when key is stored.
         @JvmStatic
-        fun getLongOrDefault(l: Long?, preferences: SharedPreferences, s: String): Long? = preferences.getLong(s, l!!)
+        fun getLongOrDefault(defaultValue: Long?, preferences: SharedPreferences, key: String): Long? = preferences.getLong(key, defaultValue!!)
 
         @JvmStatic
-        fun formatWith(os: Array<Any>, i: Int, s: String, s1: String): String {
-            // copyOf(i) keeps the first i arguments, or pads with nulls when i exceeds the array
-            // size.
-            val s2 = String.format(s, *os.copyOf(i))
-            Intrinsics.checkNotNullExpressionValue(s2, s1)
-            return s2
+        fun formatWith(args: Array<Any>, count: Int, format: String, expression: String): String {
+            // copyOf(count) keeps the first count arguments, or pads with nulls when count exceeds
+            // the array size.
+            val formatted = String.format(format, *args.copyOf(count))
+            Intrinsics.checkNotNullExpressionValue(formatted, expression)
+            return formatted
         }
 
         // Unknown steps map to the four-letter string "null", never to a null reference.

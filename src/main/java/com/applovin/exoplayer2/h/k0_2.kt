@@ -5,12 +5,12 @@ import flow.Source
 import scheduling.ContextRescheduler
 
 class k0_2(@JvmField val target: Any) : s_2.a_2, functions.Mapper, pipeline.Pipeline.Step, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, androidx.activity.result.ActivityResultCallback<Any> {
-    override fun onActivityResult(o: Any) {
+    override fun onActivityResult(result: Any) {
         (target as BaseActivity<*>).run {
-            (o as Map<String, Boolean>).run {
+            (result as Map<String, Boolean>).run {
                 // Granted only if no value is false, so an empty map counts as granted. A
                 // non-Boolean value throws ClassCastException.
-                if (entries.none { !(it.value as Boolean) }) {
+                if (entries.none { !it.value }) {
                     onPermissionsGranted(this)
                 } else {
                     onPermissionsDenied(this)

@@ -67,8 +67,8 @@ class i_2(
                     val requestType = "app_indexing"
                     // For example, gateway "host" gives "host/app_indexing". Locale.US keeps the
                     // formatting independent of the device locale.
-                    val method = String.format(Locale.US, "%s/app_indexing", gateway)
-                    val request = w_2.c_2.h(accessToken, method, null, null)
+                    val graphPath = String.format(Locale.US, "%s/app_indexing", gateway)
+                    val request = w_2.c_2.h(accessToken, graphPath, null, null)
                     var requestParameters = request.d
                     // The request may carry no parameters. A new Bundle ensures the tree and
                     // metadata can still be attached.
