@@ -21,12 +21,12 @@ abstract class BindingListAdapter<DB : ViewDataBinding, M> (listData: ArrayList<
     abstract fun createHolder(viewDataBinding: ViewDataBinding): TutorialAdapter.TutorialViewHolder
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val from: LayoutInflater = LayoutInflater.from(parent.context)
+        val inflater: LayoutInflater = LayoutInflater.from(parent.context)
         // prepareLayout runs on every holder creation. Every view type inflates item_tutorial.
         prepareLayout()
         return createHolder(
             DataBindingUtil.inflate<ViewDataBinding>(
-                from,
+                inflater,
                 R.layout.item_tutorial,
                 parent,
                 false
@@ -56,7 +56,7 @@ abstract class BindingListAdapter<DB : ViewDataBinding, M> (listData: ArrayList<
     abstract inner class BindingViewHolder<T> (val binding: DB) : RecyclerView.ViewHolder(binding.root){
         init {
             // Set once per holder at creation, not on each bind. Type 0 sends clicks to
-            // onItemBound.
+            // onItemClick.
             binding.root.setOnClickListener(ClickListenerAdapter(0,this@BindingViewHolder,this@BindingListAdapter))
         }
 
@@ -68,7 +68,7 @@ abstract class BindingListAdapter<DB : ViewDataBinding, M> (listData: ArrayList<
             binding.executePendingBindings()
         }
 
-        open fun onItemBound(item: M) {}
+        open fun onItemClick(item: M) {}
 
 
     }

@@ -13,12 +13,12 @@ class ClickListenerAdapter(val type: Int, val item: Any, val itemViewHolder: Any
         when (type) {
 
             0 -> {
-                val item = item as BindingListAdapter<*, Any?>.BindingViewHolder<*>
-                val itemViewHolder = itemViewHolder as BindingListAdapter<*, *>
+                val holder = item as BindingListAdapter<*, Any?>.BindingViewHolder<*>
+                val adapter = itemViewHolder as BindingListAdapter<*, *>
 
                 // The position is read at click time, not bind time, so the item matches where the
                 // row is now.
-                item.onItemBound(itemViewHolder.items[item.adapterPosition])
+                holder.onItemClick(adapter.items[holder.adapterPosition])
             }
 
             else -> {

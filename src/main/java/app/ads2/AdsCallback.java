@@ -10,7 +10,6 @@ import com.applovin.impl.mediation.debugger.ui.a.d_2;
 import com.applovin.impl.sdk.n_2;
 import com.applovin.mediation.MaxDebuggerAdUnitWaterfallsListActivity;
 
-import com.google.android.datatransport.Encoding;
 
 import persistence.SQLiteEventStore;
 
@@ -51,7 +50,6 @@ public final class AdsCallback implements p_2.a_2, com.applovin.impl.sdk.utils.b
     public Object apply(Object database) {
         SQLiteEventStore store = (SQLiteEventStore) this.owner;
         TransportContext transportContext = (TransportContext) this.argument;
-        Encoding encoding = SQLiteEventStore.ENCODING;
         Long contextId = SQLiteEventStore.getTransportContextId((SQLiteDatabase) database, transportContext);
         Boolean hasEvents;
         // A transport context with no stored row cannot have any events.

@@ -6,7 +6,7 @@ import android.util.Log
 
 class AlarmController {
     var delay: Long = 0
-    var timer: ClapDetector? = null
+    var clapDetector: ClapDetector? = null
     var worker: Thread? = null
     var running = false
     var handler: Handler? = null
@@ -19,7 +19,7 @@ class AlarmController {
         Log.d("AAA", "cancel")
         try {
             handler?.removeCallbacksAndMessages(null)
-            timer?.stop()
+            clapDetector?.stop()
             worker?.interrupt()
         } catch (e: Exception) {
             Log.d("AAA", "error doing cancel: ${e.localizedMessage}")
@@ -32,7 +32,7 @@ class AlarmController {
      */
     fun startDetectClap(sensitivity: Double, bufferSize: Int, onClap: () -> Unit, onError: () -> Unit) {
         val main = handler ?: Handler(Looper.getMainLooper()).also { handler = it }
-        val detector = ClapDetector(sensitivity, bufferSize).also { timer = it }
+        val detector = ClapDetector(sensitivity, bufferSize).also { clapDetector = it }
         worker = Thread {
             val started = detector.listen { main.post { if (!detector.stopped) onClap() } }
             if (!started) main.post { if (!detector.stopped) onError() }

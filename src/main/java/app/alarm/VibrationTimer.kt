@@ -38,7 +38,7 @@ class VibrationTimer(
             VibrationPattern.LIGHT -> service.vibrator?.vibrate(
                 VibrationEffect.createOneShot(
                     5000,
-                    -1
+                    VibrationEffect.DEFAULT_AMPLITUDE
                 )
             )
 

@@ -44,7 +44,7 @@ class ScreenCapture(activity: Activity) {
                 // Quality 10 out of 100 keeps the payload small at the cost of detail.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 10, outputStream)
                 // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
-                Base64.encodeToString(outputStream.toByteArray(), 2)
+                Base64.encodeToString(outputStream.toByteArray(), Base64.NO_WRAP)
             }
         }
     }

@@ -5,7 +5,7 @@ import builder.RetainedComponentBuilder;
 /**
  * Application component. Each builder call returns a new builder that shares this instance.
  */
-public final class AppComponent extends ViewModelComponentBase {
+public final class AppComponent extends AppComponentBase {
     public final AppComponent self = this;
 
     @Override

@@ -23,8 +23,8 @@ public final class BaseViewModelFactory extends ComponentBase {
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // This key must stay identical to the one registered in ViewModelKeys.
-        String str = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
-        com.google.common.collect.ImmutableSet<String> keys = com.google.common.collect.ImmutableSet.of(str);
+        String viewModelKey = "com.syvetor.phone.finder.by.clap.lostphone.application.base.BaseViewModel";
+        com.google.common.collect.ImmutableSet<String> keys = com.google.common.collect.ImmutableSet.of(viewModelKey);
         ModelFactory supplier = new ModelFactory(appComponent, componentManager);
         // No application: Hilt needs it only for a default delegate, and activities pass their own.
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(null, keys, supplier);

@@ -8,27 +8,27 @@ import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Li
 /**
  * Activity-retained component. Every activity holder it builds shares this one instance.
  */
-public final class ComponentManager extends ActivityComponentBase {
+public final class ComponentManager extends RetainedComponentBase {
     public final AppComponent appComponent;
     public final ComponentManager self = this;
     /**
      * DoubleCheck memoizes, so every get() returns the lifecycle made on the first
      * call.
      */
-    public Provider<ActivityRetainedLifecycle> viewModelSupplier;
+    public Provider<ActivityRetainedLifecycle> lifecycleProvider;
 
     public ComponentManager(AppComponent appComponent) {
         this.appComponent = appComponent;
-        ViewModelSupplier viewModelSupplier1 = new ViewModelSupplier<>();
-        Provider provider = viewModelSupplier1;
+        LifecycleSupplier lifecycleSupplier = new LifecycleSupplier<>();
+        Provider provider = lifecycleSupplier;
         // Wrap the supplier in a DoubleCheck unless it already is one
-        this.viewModelSupplier = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(viewModelSupplier1) : provider;
+        this.lifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(lifecycleSupplier) : provider;
 
     }
 
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-        return viewModelSupplier.get();
+        return lifecycleProvider.get();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ComponentManager extends ActivityComponentBase {
         return new ActivityHolder(appComponent, componentManager);
     }
 
-    public static final class ViewModelSupplier<T> implements Provider<T> {
+    public static final class LifecycleSupplier<T> implements Provider<T> {
         @Override
         public T get() {
             return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();

@@ -63,18 +63,18 @@ class CallbackDispatcher(val target: Any) :
     }
 
     /**
-     * Reads each row from the cursor's current position as an int id in column 0 and a name in
+     * Reads each row from the cursor's current position as a count in column 0 and a log source in
      * column 1. Always returns null.
      */
     override fun apply(value: Any?): Any? {
-        val adapter = target as RowHandler
+        val eventStore = target as RowHandler
 
         val cursor = value as Cursor
 
         while (cursor.moveToNext()) {
-            val id = cursor.getInt(0)
-            val name = cursor.getString(1)
-            adapter.recordDroppedEvent(id, EventDrop.Reason.MAX_RETRIES_REACHED, name)
+            val count = cursor.getInt(0)
+            val logSource = cursor.getString(1)
+            eventStore.recordDroppedEvent(count, EventDrop.Reason.MAX_RETRIES_REACHED, logSource)
         }
         return null
     }

@@ -35,7 +35,7 @@ public final class ContentInputConnection extends InputConnectionWrapper {
         {
             Bundle extras;
             // Flag 1 asks for read permission on the content URI
-            if ((flags & 1) != 0) {
+            if ((flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     ((InputContentInfoCompat.FrameworkImpl) info.impl).requestPermission();
                 } catch (Exception e) {
@@ -63,9 +63,9 @@ public final class ContentInputConnection extends InputConnectionWrapper {
             ContentInfoCompat.Builder builder;
             // Source 2: content comes from the input method
             if (Build.VERSION.SDK_INT >= 31) {
-                builder = new ContentInfoCompat.Builder(clip, 2);
+                builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
             } else {
-                builder = new ContentInfoCompat.Builder(clip, 2);
+                builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
             }
             builder.setLinkUri(impl.inputContentInfo.getLinkUri());
             builder.setExtras(extras);

@@ -114,8 +114,8 @@ class RatingDialog(private val activity: Context, private val listener: ToggleLi
                     // The image, title and description lists are indexed by star index, so each
                     // needs five entries in star order.
                     binding.imgStatus.setImageResource(imgStatus[currentStarIndex])
-                    val numberStatus = requireActivity().resources.getText(title[currentStarIndex])
-                    binding.txtOhno.text = numberStatus
+                    val titleText = requireActivity().resources.getText(title[currentStarIndex])
+                    binding.txtOhno.text = titleText
                     val status = requireActivity().resources.getText(des[currentStarIndex])
                     binding.txtDes.text = status
                     // A fresh array is checked on every click, so the animation always runs

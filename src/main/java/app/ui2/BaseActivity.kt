@@ -20,7 +20,7 @@ import java.util.Locale
  * setContentView.
  */
 abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
-    val viewModel: AppScope by lazy { AppScope() }
+    val scope: AppScope by lazy { AppScope() }
     protected val placeholder: Class<out Any?>? by lazy { null }
     val binding: B by lazy {
         this.inflateBinding(layoutInflater)
@@ -86,10 +86,10 @@ abstract class BaseActivity<B : ViewBinding> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Both the children and job itself are cancelled, so viewModel starts no further
+        // Both the children and job itself are cancelled, so scope starts no further
         // coroutines after destruction.
-        viewModel.job.cancelChildren()
-        viewModel.job.cancel()
+        scope.job.cancelChildren()
+        scope.job.cancel()
     }
 
 }

@@ -58,7 +58,7 @@ class VellaNixAdapter(
     }
 
     override fun bindItem(holder: BindingViewHolder<ItemVellaNixBinding>, position: Int) {
-        (items[position] as PatternItem?)?.let { item ->
+        items[position]?.let { item ->
             with(holder.binding) {
                 // Only the selected row is disabled, and only while lockSelectedItem is true.
                 value.isEnabled = !(lockSelectedItem && position == selectedPosition)

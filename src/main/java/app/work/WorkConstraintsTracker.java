@@ -64,7 +64,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
      * @param workSpecId The workSpecId to check.
      * @return {@code false} if a tracker constrains the work, {@code true} otherwise.
      */
-    public boolean isWorkConstrained(@NonNull String workSpecId) {
+    public boolean areAllConstraintsMet(@NonNull String workSpecId) {
         synchronized (lock) {
             for (ConstraintController tracker : constraintTrackers) {
                 Object currentValue = tracker.currentValue;
@@ -91,7 +91,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
             if (constraintsCallback != null) {
                 List<String> unconstrained = new ArrayList<>();
                 for (String workSpecId : workSpecIds) {
-                    if (isWorkConstrained(workSpecId)) {
+                    if (areAllConstraintsMet(workSpecId)) {
                         unconstrained.add(workSpecId);
                     }
                 }

@@ -11,8 +11,8 @@ class WaveScaleAction(private val activity: SoundDetailActivity, private val vie
         // The loop stops once isAnimating is false; otherwise the view grows to 110% and fades out
         // over 1.6 s.
         if (activity.isAnimating) {
-            val animator = view.animate().scaleX(1.1f).scaleY(1.1f).alpha(0f).setDuration(1600)
-            animator.animateWithCompletion(WaveEndAction(activity, view))
+            view.animate().scaleX(1.1f).scaleY(1.1f).alpha(0f).setDuration(1600)
+                .animateWithCompletion(WaveEndAction(activity, view))
         }
     }
 }

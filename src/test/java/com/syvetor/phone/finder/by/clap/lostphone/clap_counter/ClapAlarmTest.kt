@@ -108,7 +108,7 @@ class ClapAlarmTest {
         assertFalse(service.get().running)
         assertEquals(State.END, shadowOf(service.get().mediaPlayer).state)
         assertNull(nm.getNotification(2))
-        assertFalse(service.get().alarmController!!.timer!!.stopped)
+        assertFalse(service.get().alarmController!!.clapDetector!!.stopped)
     }
 
     /** The intent the app handed to startService reaches the running service. */

@@ -166,7 +166,7 @@ class SoundDetailActivity : BaseActivity<ActivitySoundDetailBinding>() {
 
     fun startPlaybackTask() {
         isAnimating = true
-        viewModel.launch(block = WaveAnimationCoroutine(this))
+        scope.launch(block = WaveAnimationCoroutine(this))
     }
 
     fun showWithAnimation(wave: View) {

@@ -5,7 +5,7 @@ import facebook.GraphRequest
 import facebook.GraphResponse
 import facebook.LoggingBehavior
 
-class RateDialog : GraphRequest.Callback {
+class AppIndexSentCallback : GraphRequest.Callback {
     /**
      * Only logs; the response, including any error it carries, is not inspected.
      */

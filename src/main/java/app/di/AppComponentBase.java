@@ -8,6 +8,6 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
  * Application component contract. It injects the application and builds retained and service
  * components.
  */
-public abstract class ViewModelComponentBase implements ComponentInjector,
+public abstract class AppComponentBase implements ComponentInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent { }

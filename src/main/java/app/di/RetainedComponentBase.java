@@ -9,6 +9,6 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
  * Activity-retained contract. It builds activity components and exposes the lifecycle that
  * outlives configuration changes.
  */
-public abstract class ActivityComponentBase implements ActivityRetainedComponent,
+public abstract class RetainedComponentBase implements ActivityRetainedComponent,
         ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent { }
