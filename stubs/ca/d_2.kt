@@ -1,4 +1,4 @@
-// Stands in for an SDK component (R8 name ca.d_2) that a switches on or off; nothing here reads the switch, so it keeps nothing.
+// Stands in for an SDK component (R8 name ca.d_2) that a(Boolean) switches on or off; nothing here reads the switch, so it keeps nothing.
 package ca
 
 class d_2 {

@@ -15,7 +15,7 @@ import com.syvetor.phone.finder.by.clap.lostphone.R;
 /**
  * Data binding for a guide item with an image, a title and content text. No variables are bound.
  */
-public final class GuideItemBinding extends ViewDataBindingBase  {
+public final class GuideItemBinding extends ItemTutorialBinding  {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -195,7 +195,7 @@ class SdkSupportTest {
 
     @Test
     fun indexingIsRescheduledOnce() {
-        val indexer = ScreenCapture(org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).get()).apply { previousDigest = "x" }
+        val indexer = ScreenCapture(Robolectric.buildActivity(android.app.Activity::class.java).get()).apply { previousDigest = "x" }
         val task = object : TimerTask() { override fun run() {} }
         CallbackTimerRunnable(4, indexer, task).run()
         val timer = indexer.timer

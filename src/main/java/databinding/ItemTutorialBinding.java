@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The data binding of item_tutorial (what the build generates as the abstract binding class): the
  * image and the two texts of a tutorial page. It has no variables and observes no fields.
  */
-public abstract class ViewDataBindingBase extends ViewDataBinding {
+public abstract class ItemTutorialBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgGuide;
 
@@ -22,7 +22,7 @@ public abstract class ViewDataBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    protected ViewDataBindingBase(@NonNull View root, @NonNull ImageView imgGuide,
+    protected ItemTutorialBinding(@NonNull View root, @NonNull ImageView imgGuide,
             @NonNull TextView tvContent, @NonNull TextView tvTitle) {
         super((Object) null, root, 0);
         this.imgGuide = imgGuide;
