@@ -25,8 +25,8 @@ import com.unity3d.services.core.webview.bridge.WebViewBridgeInterface
 class n_2(@JvmField val target: Any) : com.applovin.exoplayer2.c.i_2.a_2, com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Any?>, listeners.EventListener, Continuation<Any, Any>, OnPaidEventListener, ActivityResultCallback<Any>, webmessage.WebMessaging.Listener {
     override fun onActivityResult(result: Any) {
         val activity = target as HomeActivity
-        // Nothing is loaded unless canRequestAds() holds. It is checked again below because onResultReturned
-        // runs in between.
+        // Nothing is loaded unless canRequestAds() holds. It is checked again below because
+        // onResultReturned runs in between.
         if (AdsConsentManager.getInstance(activity).canRequestAds()) {
             activity.onResultReturned()
             // `== true` counts a null network result as unavailable. The sound interstitial is
