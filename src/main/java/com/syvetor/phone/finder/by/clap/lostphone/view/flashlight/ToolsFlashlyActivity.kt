@@ -111,9 +111,9 @@ class ToolsFlashlyActivity : BaseActivity<ButtonGridBinding>() {
         binding.btnScreenLightOn.visibility = View.VISIBLE
         binding.btnScreenLightOff.isEnabled = false
         binding.btnScreenLightOff.visibility = View.INVISIBLE
-        // Subscriptions are cleared before the torch is released, so no later interval tick
-        // reaches the actions after release. clear() keeps the container usable when the activity
-        // restarts.
+        // Subscriptions are cleared before the torch is released. clear() waits for a tick that is
+        // turning the torch on, and later ticks find the container empty, so none turns it on after
+        // release. clear() keeps the container usable when the activity restarts.
         disposables.clear()
         try {
             TorchController.instance().release()
@@ -147,7 +147,7 @@ class ToolsFlashlyActivity : BaseActivity<ButtonGridBinding>() {
         fun createRepeatFlow(activity: ToolsFlashlyActivity) =
             Observable.interval(
                 activity.repeatDelay, activity.repeatDelay, TimeUnit.MILLISECONDS, Schedulers.computation())
-                .flatMap(TorchEnableAction)
+                .flatMap(TorchEnableAction(activity))
                 .observeOn(Schedulers.io())
                 .map(StopTorchAction(activity))
 

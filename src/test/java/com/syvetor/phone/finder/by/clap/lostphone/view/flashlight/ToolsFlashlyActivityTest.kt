@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
 import colorpicker.TorchController
+import com.google.common.util.concurrent.Uninterruptibles.awaitUninterruptibly
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit.MILLISECONDS
+import java.util.concurrent.TimeUnit.SECONDS
 
 @RunWith(RobolectricTestRunner::class)
 class ToolsFlashlyActivityTest {
@@ -41,10 +44,10 @@ class ToolsFlashlyActivityTest {
     @After
     fun tearDown() = RxJavaPlugins.reset()
 
-    private fun addCamera(flash: Boolean) {
+    private fun addCamera(flash: Boolean, ids: List<String> = listOf("0")) {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         if (flash) shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
-        shadowOf(cameras).addCamera("0", characteristics)
+        ids.forEach { shadowOf(cameras).addCamera(it, characteristics) }
         cameras.registerTorchCallback(object : CameraManager.TorchCallback() {
             override fun onTorchModeChanged(cameraId: String, enabled: Boolean) {
                 torch.add(enabled)
@@ -110,5 +113,32 @@ class ToolsFlashlyActivityTest {
         screen.pause().stop().destroy()
         assertEquals(emptyList<Boolean>(), torch)
         shown(b.btnModeSOSOn, b.btnDJOn)
+    }
+
+    @Test
+    fun offWhileATickIsTurningTheTorchOnLeavesItOff() {
+        RxJavaPlugins.reset()
+        addCamera(flash = true, listOf("0", "1"))
+        val main = Thread.currentThread()
+        val inside = CountDownLatch(1)
+        val offTapped = CountDownLatch(1)
+        val tickDone = CountDownLatch(1)
+        // The first tick to turn a camera on waits there (at most 1 s, through the stop's interrupt)
+        // while Off is tapped.
+        onTorch = {
+            if (Thread.currentThread() != main && torch.last()) {
+                if (inside.count > 0) {
+                    inside.countDown()
+                    awaitUninterruptibly(offTapped, 1, SECONDS)
+                } else tickDone.countDown()
+            }
+        }
+        val b = Robolectric.buildActivity(ToolsFlashlyActivity::class.java).setup().get().binding
+        b.btnScreenLightOn.performClick()
+        inside.await(5, SECONDS)
+        b.btnScreenLightOff.performClick()
+        offTapped.countDown()
+        tickDone.await(1, SECONDS)
+        assertFalse(shadowOf(cameras).getTorchMode("0") || shadowOf(cameras).getTorchMode("1"))
     }
 }
